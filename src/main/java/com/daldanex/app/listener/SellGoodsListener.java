@@ -1,0 +1,9 @@
+package com.daldanex.app.listener;
+
+/**
+ * Sell toggle; isToSell is an int flag, not a boolean.
+ */
+public interface SellGoodsListener {
+    void toSell(int isToSell);
+
+}

@@ -1,0 +1,7 @@
+package com.daldanex.app.model;
+
+/**
+ * No fields of its own; it adds nothing to BaseEntity.
+ */
+public class OrderCancelBean extends BaseEntity {
+}

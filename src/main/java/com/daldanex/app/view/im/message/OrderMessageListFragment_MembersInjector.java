@@ -1,0 +1,41 @@
+package com.daldanex.app.view.im.message;
+
+import com.daldanex.app.arch.BaseFragment;
+import com.daldanex.app.presenter.contract.IMessageListModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills an OrderMessageListFragment's injected fields, BaseFragment's members first, then mModel.
+ */
+public final class OrderMessageListFragment_MembersInjector implements MembersInjector<OrderMessageListFragment> {
+  private final MembersInjector<BaseFragment> supertypeInjector;
+  private final Provider<IMessageListModel> mModelProvider;
+
+  public OrderMessageListFragment_MembersInjector(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<IMessageListModel> mModelProvider) {
+    this.supertypeInjector = supertypeInjector;
+    this.mModelProvider = mModelProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderMessageListFragment instance) {
+    // A null instance is rejected before either injector or provider is used.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    // get() is called on each injection, so each fragment takes whatever instance the provider
+    // hands out.
+    instance.mModel = mModelProvider.get();
+  }
+
+  public static MembersInjector<OrderMessageListFragment> create(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<IMessageListModel> mModelProvider) {
+    return new OrderMessageListFragment_MembersInjector(supertypeInjector, mModelProvider);
+  }
+}
