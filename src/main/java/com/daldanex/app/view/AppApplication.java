@@ -255,7 +255,7 @@ public class AppApplication extends Application implements Application.ActivityL
         }
         //1、自定义view，用于展示在顶部
         final View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.view_top_msg, null);
-        final TextView tv_notice = (TextView) view.findViewById(R.id_2.tv_notice);
+        final TextView tv_notice = (TextView) view.findViewById(R.id.tv_notice);
         tv_notice.setText(barrageBeanList.get(position).getText());
         //2、动画从屏幕右侧动到左侧
         final ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, "translationX", ScreenUtils.getScreenWidth(getApplicationContext()), -ScreenUtils.getScreenWidth(getApplicationContext())).setDuration(10000);

@@ -78,52 +78,52 @@ import java.util.List;
  */
 public class CommentActivity extends NewBaseActivity<CommentPresenter> implements CommentContract.ICommentView, View.OnClickListener {
 
-    @BindView(R.id_2.recycler_all)
+    @BindView(R.id.recycler_all)
     RecyclerView RecyclerAll;
 
-    @BindView(R.id_2.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
-    @BindView(R.id_2.rl_comment_bottom)
+    @BindView(R.id.rl_comment_bottom)
     LinearLayout rlCommentBottom;
 
-    @BindView(R.id_2.btn_bottom_prise)
+    @BindView(R.id.btn_bottom_prise)
     RelativeLayout btn_bottom_prise;
 
-    @BindView(R.id_2.btn_bottom_comment)
+    @BindView(R.id.btn_bottom_comment)
     RelativeLayout btn_bottom_comment;
 
-    @BindView(R.id_2.btn_bottom_share)
+    @BindView(R.id.btn_bottom_share)
     RelativeLayout btn_bottom_share;
 
-    @BindView(R.id_2.iv_like)
+    @BindView(R.id.iv_like)
     ImageView ivLike;
 
-    @BindView(R.id_2.iv_content_comment)
+    @BindView(R.id.iv_content_comment)
     ImageView ivContentComment;
 
-    @BindView(R.id_2.iv_content_shared)
+    @BindView(R.id.iv_content_shared)
     ImageView ivContentShare;
 
-    @BindView(R.id_2.img_more_title_right)
+    @BindView(R.id.img_more_title_right)
     ImageView imgMoreTitleRight;
 
-    @BindView(R.id_2.img_title_right)
+    @BindView(R.id.img_title_right)
     ImageView imgTitleRight;
 
-    @BindView(R.id_2.rl_title_info)
+    @BindView(R.id.rl_title_info)
     RelativeLayout rlTitleInfo;
 
-    @BindView(R.id_2.img_sub_right)
+    @BindView(R.id.img_sub_right)
     CustomImageView imgSubRight;
 
-    @BindView(R.id_2.tv_sub_right)
+    @BindView(R.id.tv_sub_right)
     TextView tvSubRight;
 
-    @BindView(R.id_2.rl_v1_title)
+    @BindView(R.id.rl_v1_title)
     RelativeLayout titlebar;
 
-    @BindView(R.id_2.view_title_bar_back_imageview)
+    @BindView(R.id.view_title_bar_back_imageview)
     ImageView viewTitleBarBackImageview;
 
     Banner banner;
@@ -273,8 +273,8 @@ public class CommentActivity extends NewBaseActivity<CommentPresenter> implement
                 .setDimColor(Color.BLACK)
                 .apply();
 
-        tvTop = (TextView) mCirclePop.findViewById(R.id_2.tv_top);
-        TextView tvDelete = (TextView) mCirclePop.findViewById(R.id_2.tv_delete);
+        tvTop = (TextView) mCirclePop.findViewById(R.id.tv_top);
+        TextView tvDelete = (TextView) mCirclePop.findViewById(R.id.tv_delete);
         tvTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -373,27 +373,27 @@ public class CommentActivity extends NewBaseActivity<CommentPresenter> implement
     }
 
     private void initHeadView(View head) {
-        banner = (Banner) head.findViewById(R.id_2.iv_content);
-        videoplayContent = (JZVideoPlayerStandard) head.findViewById(R.id_2.videoplay_content);
-        imgAvatar = (CustomImageView) head.findViewById(R.id_2.img_avatar);
-        tvNickname = (TextView) head.findViewById(R.id_2.tv_nickname);
-        tvType = (ImageView) head.findViewById(R.id_2.tv_type);
-        tvAge = (TextView) head.findViewById(R.id_2.tv_age);
-        tvNext = (TextView) head.findViewById(R.id_2.tv_next);
-        tvContent = (TextView) head.findViewById(R.id_2.tv_content);
-        tvDate = (TextView) head.findViewById(R.id_2.tv_date);
-        headIv = (CustomImageView) head.findViewById(R.id_2.head_iv);
-        cardSkill = (CardView) head.findViewById(R.id_2.card_skill);
-        tvGameCategory = (TextView) head.findViewById(R.id_2.tv_game_category);
-        tvPrise = (TextView) head.findViewById(R.id_2.tv_prise);
-        tvLevel = (TextView) head.findViewById(R.id_2.tv_level);
-        tvOder = (TextView) head.findViewById(R.id_2.tv_oder);
-        tv_order_count = (TextView) head.findViewById(R.id_2.tv_order_count);
-        tvClubSource = (TextView) head.findViewById(R.id_2.tv_club_source);
-        rbNormal = (RatingBar) head.findViewById(R.id_2.rb_normal);
-        commentAvatar = (CustomImageView) head.findViewById(R.id_2.comment_avatar);
-        btnAddComment = (RelativeLayout) head.findViewById(R.id_2.btn_add_comment);
-        rl_empty_data = (RelativeLayout) head.findViewById(R.id_2.rl_empty_data);
+        banner = (Banner) head.findViewById(R.id.iv_content);
+        videoplayContent = (JZVideoPlayerStandard) head.findViewById(R.id.videoplay_content);
+        imgAvatar = (CustomImageView) head.findViewById(R.id.img_avatar);
+        tvNickname = (TextView) head.findViewById(R.id.tv_nickname);
+        tvType = (ImageView) head.findViewById(R.id.tv_type);
+        tvAge = (TextView) head.findViewById(R.id.tv_age);
+        tvNext = (TextView) head.findViewById(R.id.tv_next);
+        tvContent = (TextView) head.findViewById(R.id.tv_content);
+        tvDate = (TextView) head.findViewById(R.id.tv_date);
+        headIv = (CustomImageView) head.findViewById(R.id.head_iv);
+        cardSkill = (CardView) head.findViewById(R.id.card_skill);
+        tvGameCategory = (TextView) head.findViewById(R.id.tv_game_category);
+        tvPrise = (TextView) head.findViewById(R.id.tv_prise);
+        tvLevel = (TextView) head.findViewById(R.id.tv_level);
+        tvOder = (TextView) head.findViewById(R.id.tv_oder);
+        tv_order_count = (TextView) head.findViewById(R.id.tv_order_count);
+        tvClubSource = (TextView) head.findViewById(R.id.tv_club_source);
+        rbNormal = (RatingBar) head.findViewById(R.id.rb_normal);
+        commentAvatar = (CustomImageView) head.findViewById(R.id.comment_avatar);
+        btnAddComment = (RelativeLayout) head.findViewById(R.id.btn_add_comment);
+        rl_empty_data = (RelativeLayout) head.findViewById(R.id.rl_empty_data);
         cardSkill.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -539,8 +539,8 @@ public class CommentActivity extends NewBaseActivity<CommentPresenter> implement
             GlideUtils.loadImageView(mContext, videoUrl, videoplayContent.thumbImageView);
 
             // Hides the player's own back button and battery/time overlay inside the header.
-            videoplayContent.findViewById(R.id_2.back).setVisibility(View.GONE);
-            videoplayContent.findViewById(R.id_2.battery_time_layout).setVisibility(View.GONE);
+            videoplayContent.findViewById(R.id.back).setVisibility(View.GONE);
+            videoplayContent.findViewById(R.id.battery_time_layout).setVisibility(View.GONE);
         } else {
             if (pictures != null && !pictures.isEmpty()) {
                 setBanner(pictures);
@@ -722,20 +722,20 @@ public class CommentActivity extends NewBaseActivity<CommentPresenter> implement
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.img_avatar:
+            case R.id.img_avatar:
                 userInfo();
                 break;
-            case R.id_2.tv_next:
+            case R.id.tv_next:
                 setBtnFollow();
                 break;
         }
     }
 
-    @OnClick({R.id_2.img_more_title_right, R.id_2.img_title_right, R.id_2.view_title_bar_back_imageview, R.id_2.btn_bottom_prise,
-            R.id_2.btn_bottom_comment, R.id_2.btn_bottom_share})
+    @OnClick({R.id.img_more_title_right, R.id.img_title_right, R.id.view_title_bar_back_imageview, R.id.btn_bottom_prise,
+            R.id.btn_bottom_comment, R.id.btn_bottom_share})
     public void onClickView(View view) {
         switch (view.getId()) {
-            case R.id_2.img_more_title_right:
+            case R.id.img_more_title_right:
                 BaseUtils.openConfirmDialog(CommentActivity.this, "", "确定要删除？",
                         "确定", new DialogInterface.OnClickListener() {
                             @Override
@@ -750,18 +750,18 @@ public class CommentActivity extends NewBaseActivity<CommentPresenter> implement
                             }
                         });
                 break;
-            case R.id_2.img_title_right:
+            case R.id.img_title_right:
 
                 break;
-            case R.id_2.view_title_bar_back_imageview:
+            case R.id.view_title_bar_back_imageview:
                 this.finish();
                 break;
-            case R.id_2.btn_bottom_share:
+            case R.id.btn_bottom_share:
                 break;
-            case R.id_2.btn_bottom_comment:
+            case R.id.btn_bottom_comment:
                 addComment();
                 break;
-            case R.id_2.btn_bottom_prise:
+            case R.id.btn_bottom_prise:
                 if (UserUtils.isLogin(CommentActivity.this)) {
                     mPresenter.submitLike(0, feed_id, mActionP);
                 } else {

@@ -63,17 +63,17 @@ public class ESportLeagueDetailsActivity_ViewBinding implements Unbinder {
         View view;
         // Each lookup throws if the id is missing from the layout or the view is not of the given
         // type. The quoted text names the field in that error.
-        target.imgClub = Utils.findRequiredViewAsType(source, R.id_2.img_club, "field 'imgClub'", ImageView.class);
-        target.tvClubName = Utils.findRequiredViewAsType(source, R.id_2.tv_club_name, "field 'tvClubName'", TextView.class);
-        target.tvGroupType = Utils.findRequiredViewAsType(source, R.id_2.tv_group_type, "field 'tvGroupType'", TextView.class);
-        target.rlClubHead = Utils.findRequiredViewAsType(source, R.id_2.rl_club_head, "field 'rlClubHead'", RelativeLayout.class);
-        target.headLayout = Utils.findRequiredViewAsType(source, R.id_2.head_layout, "field 'headLayout'", LinearLayout.class);
-        target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id_2.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id_2.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.imgClub = Utils.findRequiredViewAsType(source, R.id.img_club, "field 'imgClub'", ImageView.class);
+        target.tvClubName = Utils.findRequiredViewAsType(source, R.id.tv_club_name, "field 'tvClubName'", TextView.class);
+        target.tvGroupType = Utils.findRequiredViewAsType(source, R.id.tv_group_type, "field 'tvGroupType'", TextView.class);
+        target.rlClubHead = Utils.findRequiredViewAsType(source, R.id.rl_club_head, "field 'rlClubHead'", RelativeLayout.class);
+        target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", LinearLayout.class);
+        target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
         // Found as a plain View first so the same instance can fill the field and take the
         // listener. The description names both so an error can report either use.
-        view = Utils.findRequiredView(source, R.id_2.btn_attention, "field 'btnAttention' and method 'onclick'");
-        target.btnAttention = Utils.castView(view, R.id_2.btn_attention, "field 'btnAttention'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_attention, "field 'btnAttention' and method 'onclick'");
+        target.btnAttention = Utils.castView(view, R.id.btn_attention, "field 'btnAttention'", TextView.class);
         view2131296360 = view;
         // DebouncingOnClickListener ignores clicks that come in before its reset is posted back on
         // the main thread, so a fast double tap reaches onclick only once.
@@ -85,13 +85,13 @@ public class ESportLeagueDetailsActivity_ViewBinding implements Unbinder {
                 target.onclick(p0);
             }
         });
-        target.tv_league_name = Utils.findRequiredViewAsType(source, R.id_2.tv_league_name, "field 'tv_league_name'", TextView.class);
-        target.tv_number = Utils.findRequiredViewAsType(source, R.id_2.tv_number, "field 'tv_number'", TextView.class);
-        target.tvClubAbout = Utils.findRequiredViewAsType(source, R.id_2.tv_club_about, "field 'tvClubAbout'", TextView.class);
-        target.cv_groupnikename = Utils.findRequiredViewAsType(source, R.id_2.cv_groupnikename, "field 'cv_groupnikename'", CircleImageView.class);
-        target.tv_group_nickname = Utils.findRequiredViewAsType(source, R.id_2.tv_group_nickname, "field 'tv_group_nickname'", TextView.class);
-        view = Utils.findRequiredView(source, R.id_2.button_video, "field 'buttonVideo' and method 'onclick'");
-        target.buttonVideo = Utils.castView(view, R.id_2.button_video, "field 'buttonVideo'", FloatingActionButton.class);
+        target.tv_league_name = Utils.findRequiredViewAsType(source, R.id.tv_league_name, "field 'tv_league_name'", TextView.class);
+        target.tv_number = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tv_number'", TextView.class);
+        target.tvClubAbout = Utils.findRequiredViewAsType(source, R.id.tv_club_about, "field 'tvClubAbout'", TextView.class);
+        target.cv_groupnikename = Utils.findRequiredViewAsType(source, R.id.cv_groupnikename, "field 'cv_groupnikename'", CircleImageView.class);
+        target.tv_group_nickname = Utils.findRequiredViewAsType(source, R.id.tv_group_nickname, "field 'tv_group_nickname'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.button_video, "field 'buttonVideo' and method 'onclick'");
+        target.buttonVideo = Utils.castView(view, R.id.button_video, "field 'buttonVideo'", FloatingActionButton.class);
         view2131296471 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class ESportLeagueDetailsActivity_ViewBinding implements Unbinder {
                 target.onclick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.button_camera, "field 'buttonCamera' and method 'onclick'");
-        target.buttonCamera = Utils.castView(view, R.id_2.button_camera, "field 'buttonCamera'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.button_camera, "field 'buttonCamera' and method 'onclick'");
+        target.buttonCamera = Utils.castView(view, R.id.button_camera, "field 'buttonCamera'", FloatingActionButton.class);
         view2131296469 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,15 +108,15 @@ public class ESportLeagueDetailsActivity_ViewBinding implements Unbinder {
                 target.onclick(p0);
             }
         });
-        target.btnChat = Utils.findRequiredViewAsType(source, R.id_2.btn_chat, "field 'btnChat'", ImageView.class);
-        target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbar_title'", TextView.class);
-        target.rl_league = Utils.findRequiredViewAsType(source, R.id_2.rl_league, "field 'rl_league'", RelativeLayout.class);
-        target.gvHotGame = Utils.findRequiredViewAsType(source, R.id_2.gv_hot_game, "field 'gvHotGame'", UnScrollGridView.class);
-        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id_2.magic_indicator_coin, "field 'magicIndicator'", MagicIndicator.class);
-        target.mainVpContainer = Utils.findRequiredViewAsType(source, R.id_2.main_vp_container, "field 'mainVpContainer'", ViewPager.class);
-        view = Utils.findRequiredView(source, R.id_2.btn_chatRoom, "field 'btn_chatRoom' and method 'onclick'");
-        target.btn_chatRoom = Utils.castView(view, R.id_2.btn_chatRoom, "field 'btn_chatRoom'", ImageView.class);
+        target.btnChat = Utils.findRequiredViewAsType(source, R.id.btn_chat, "field 'btnChat'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+        target.rl_league = Utils.findRequiredViewAsType(source, R.id.rl_league, "field 'rl_league'", RelativeLayout.class);
+        target.gvHotGame = Utils.findRequiredViewAsType(source, R.id.gv_hot_game, "field 'gvHotGame'", UnScrollGridView.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator_coin, "field 'magicIndicator'", MagicIndicator.class);
+        target.mainVpContainer = Utils.findRequiredViewAsType(source, R.id.main_vp_container, "field 'mainVpContainer'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.btn_chatRoom, "field 'btn_chatRoom' and method 'onclick'");
+        target.btn_chatRoom = Utils.castView(view, R.id.btn_chatRoom, "field 'btn_chatRoom'", ImageView.class);
         view2131296371 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class ESportLeagueDetailsActivity_ViewBinding implements Unbinder {
         });
         // Only a listener is attached here, because the activity keeps no field for this view or
         // for btn_next_club.
-        view = Utils.findRequiredView(source, R.id_2.ll_group, "method 'onclick'");
+        view = Utils.findRequiredView(source, R.id.ll_group, "method 'onclick'");
         view2131296965 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class ESportLeagueDetailsActivity_ViewBinding implements Unbinder {
                 target.onclick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.btn_next_club, "method 'onclick'");
+        view = Utils.findRequiredView(source, R.id.btn_next_club, "method 'onclick'");
         view2131296416 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

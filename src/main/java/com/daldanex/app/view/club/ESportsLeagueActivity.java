@@ -18,11 +18,11 @@ import com.daldanex.app.view.gaming.goddess.GoddessListFragment;
 public class ESportsLeagueActivity extends NewBaseActivity {
 
 
-    @BindView(R.id_2.view_title_bar_back_imageview)
+    @BindView(R.id.view_title_bar_back_imageview)
     ImageView viewTitleBarBackImageview;
-    @BindView(R.id_2.view_title_bar_title_textview)
+    @BindView(R.id.view_title_bar_title_textview)
     TextView viewTitleBarTitleTextview;
-    @BindView(R.id_2.tv_title_name)
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
     private GoddessListFragment goddessListFragment;
 
@@ -44,7 +44,7 @@ public class ESportsLeagueActivity extends NewBaseActivity {
         // The fragment is filtered by the category id. The false flag is handed to the fragment's
         // factory unchanged.
         goddessListFragment = GoddessListFragment.newInstance(gameCategory.getId(), false);
-        getSupportFragmentManager().beginTransaction().add(R.id_2.container_e, goddessListFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container_e, goddessListFragment).commit();
 
         viewTitleBarBackImageview.setOnClickListener(new View.OnClickListener() {
             @Override

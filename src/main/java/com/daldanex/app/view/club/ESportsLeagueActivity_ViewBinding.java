@@ -28,9 +28,9 @@ public class ESportsLeagueActivity_ViewBinding implements Unbinder {
 
         // Throws if an id is absent or the view has another type, so the layout must contain all
         // three.
-        target.viewTitleBarBackImageview = Utils.findRequiredViewAsType(source, R.id_2.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
-        target.viewTitleBarTitleTextview = Utils.findRequiredViewAsType(source, R.id_2.view_title_bar_title_textview, "field 'viewTitleBarTitleTextview'", TextView.class);
-        target.tvTitleName = Utils.findRequiredViewAsType(source, R.id_2.tv_title_name, "field 'tvTitleName'", TextView.class);
+        target.viewTitleBarBackImageview = Utils.findRequiredViewAsType(source, R.id.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
+        target.viewTitleBarTitleTextview = Utils.findRequiredViewAsType(source, R.id.view_title_bar_title_textview, "field 'viewTitleBarTitleTextview'", TextView.class);
+        target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
     }
 
     @Override

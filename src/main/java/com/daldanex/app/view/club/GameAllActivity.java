@@ -36,13 +36,13 @@ import java.util.List;
  */
 public class GameAllActivity extends NewBaseActivity<NewHomePresenter> implements NewHomeContract.INewHomeView {
 
-    @BindView(R.id_2.view_title_bar_back_imageview)
+    @BindView(R.id.view_title_bar_back_imageview)
     ImageView viewTitleBarBackImageview;
-    @BindView(R.id_2.tv_title_name)
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
-    @BindView(R.id_2.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.id_2.rv_game_category)
+    @BindView(R.id.rv_game_category)
     RecyclerView mRvGameCategory;
     private GameClassifyAdapter gameClassifyAdapter;
     private List<GameCategory> mCategories = new ArrayList<>();

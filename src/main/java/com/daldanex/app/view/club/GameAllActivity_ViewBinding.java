@@ -32,10 +32,10 @@ public class GameAllActivity_ViewBinding implements Unbinder {
 
         // A missing id or a view of the wrong type throws here, with the quoted field name in the
         // message.
-        target.viewTitleBarBackImageview = Utils.findRequiredViewAsType(source, R.id_2.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
-        target.tvTitleName = Utils.findRequiredViewAsType(source, R.id_2.tv_title_name, "field 'tvTitleName'", TextView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id_2.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.mRvGameCategory = Utils.findRequiredViewAsType(source, R.id_2.rv_game_category, "field 'mRvGameCategory'", RecyclerView.class);
+        target.viewTitleBarBackImageview = Utils.findRequiredViewAsType(source, R.id.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
+        target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.mRvGameCategory = Utils.findRequiredViewAsType(source, R.id.rv_game_category, "field 'mRvGameCategory'", RecyclerView.class);
     }
 
     @Override

@@ -62,13 +62,13 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
 
     // Each findRequired call throws if source has no view with that id, or if the view has a
     // different type. The quoted text only names the field in that error.
-    target.viewTitleBarBackImageview = Utils.findRequiredViewAsType(source, R.id_2.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
-    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id_2.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.viewTitleBarBackImageview = Utils.findRequiredViewAsType(source, R.id.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
     View view;
     // For click targets, the untyped view is looked up first and kept for unbind, and the field
     // gets the cast copy.
-    view = Utils.findRequiredView(source, R.id_2.img_title_right, "field 'img_title_right' and method 'onClick'");
-    target.img_title_right = Utils.castView(view, R.id_2.img_title_right, "field 'img_title_right'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_title_right, "field 'img_title_right' and method 'onClick'");
+    target.img_title_right = Utils.castView(view, R.id.img_title_right, "field 'img_title_right'", ImageView.class);
     view2131296801 = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled on
     // the main thread, so a fast double tap reaches onClick once.
@@ -78,13 +78,13 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id_2.view_pager, "field 'mViewPager'", ViewPager.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id_2.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.rootLayout = Utils.findRequiredViewAsType(source, R.id_2.root_layout, "field 'rootLayout'", CoordinatorLayout.class);
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id_2.magic_indicator_coin, "field 'mIndicator'", MagicIndicator.class);
-    target.rl_comment_title = Utils.findRequiredViewAsType(source, R.id_2.rl_comment_title, "field 'rl_comment_title'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.img_avatar, "field 'imgAvatar' and method 'onClick'");
-    target.imgAvatar = Utils.castView(view, R.id_2.img_avatar, "field 'imgAvatar'", CustomImageView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", CoordinatorLayout.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator_coin, "field 'mIndicator'", MagicIndicator.class);
+    target.rl_comment_title = Utils.findRequiredViewAsType(source, R.id.rl_comment_title, "field 'rl_comment_title'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_avatar, "field 'imgAvatar' and method 'onClick'");
+    target.imgAvatar = Utils.castView(view, R.id.img_avatar, "field 'imgAvatar'", CustomImageView.class);
     view2131296753 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,14 +92,14 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvNickname = Utils.findRequiredViewAsType(source, R.id_2.tv_nickname, "field 'tvNickname'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.id_2.tv_date, "field 'tvDate'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, R.id_2.tv_content, "field 'tvContent'", TextView.class);
-    target.tvTag = Utils.findRequiredViewAsType(source, R.id_2.tv_tag, "field 'tvTag'", TagTextView.class);
-    target.id_flowlayout = Utils.findRequiredViewAsType(source, R.id_2.id_flowlayout, "field 'id_flowlayout'", TagFlowLayout.class);
-    target.videoplayContent = Utils.findRequiredViewAsType(source, R.id_2.videoplay_content, "field 'videoplayContent'", JZVideoPlayerStandard.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_next, "field 'tv_next' and method 'onClick'");
-    target.tv_next = Utils.castView(view, R.id_2.tv_next, "field 'tv_next'", TextView.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TagTextView.class);
+    target.id_flowlayout = Utils.findRequiredViewAsType(source, R.id.id_flowlayout, "field 'id_flowlayout'", TagFlowLayout.class);
+    target.videoplayContent = Utils.findRequiredViewAsType(source, R.id.videoplay_content, "field 'videoplayContent'", JZVideoPlayerStandard.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tv_next' and method 'onClick'");
+    target.tv_next = Utils.castView(view, R.id.tv_next, "field 'tv_next'", TextView.class);
     view2131297703 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,19 +110,19 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
     // Several fields are bound to ids with other names: banner to iv_content, tv_unit to tv_oder,
     // btn_audio to rl_audio, imgPlayer to btn_audio. Renaming a layout id means changing the
     // lookup, not the field.
-    target.banner = Utils.findRequiredViewAsType(source, R.id_2.iv_content, "field 'banner'", Banner.class);
-    target.tv_game_name = Utils.findRequiredViewAsType(source, R.id_2.tv_game_name, "field 'tv_game_name'", TextView.class);
-    target.tv_skill = Utils.findRequiredViewAsType(source, R.id_2.tv_skill, "field 'tv_skill'", TextView.class);
-    target.tv_prise = Utils.findRequiredViewAsType(source, R.id_2.tv_prise, "field 'tv_prise'", TextView.class);
-    target.tv_unit = Utils.findRequiredViewAsType(source, R.id_2.tv_oder, "field 'tv_unit'", TextView.class);
-    target.tv_club_source = Utils.findRequiredViewAsType(source, R.id_2.tv_club_source, "field 'tv_club_source'", TextView.class);
-    target.ratingBar = Utils.findRequiredViewAsType(source, R.id_2.rb_normal, "field 'ratingBar'", RatingBar.class);
-    target.tv_age = Utils.findRequiredViewAsType(source, R.id_2.tv_age, "field 'tv_age'", TextView.class);
-    target.tvOrderCount = Utils.findRequiredViewAsType(source, R.id_2.tv_order_count, "field 'tvOrderCount'", TextView.class);
-    target.ll_bottom_order = Utils.findRequiredViewAsType(source, R.id_2.ll_bottom_order, "field 'll_bottom_order'", LinearLayout.class);
-    target.tvOrderDate = Utils.findRequiredViewAsType(source, R.id_2.tv_order_date, "field 'tvOrderDate'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.rl_audio, "field 'btn_audio' and method 'onClick'");
-    target.btn_audio = Utils.castView(view, R.id_2.rl_audio, "field 'btn_audio'", RelativeLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.iv_content, "field 'banner'", Banner.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+    target.tv_skill = Utils.findRequiredViewAsType(source, R.id.tv_skill, "field 'tv_skill'", TextView.class);
+    target.tv_prise = Utils.findRequiredViewAsType(source, R.id.tv_prise, "field 'tv_prise'", TextView.class);
+    target.tv_unit = Utils.findRequiredViewAsType(source, R.id.tv_oder, "field 'tv_unit'", TextView.class);
+    target.tv_club_source = Utils.findRequiredViewAsType(source, R.id.tv_club_source, "field 'tv_club_source'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rb_normal, "field 'ratingBar'", RatingBar.class);
+    target.tv_age = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tv_age'", TextView.class);
+    target.tvOrderCount = Utils.findRequiredViewAsType(source, R.id.tv_order_count, "field 'tvOrderCount'", TextView.class);
+    target.ll_bottom_order = Utils.findRequiredViewAsType(source, R.id.ll_bottom_order, "field 'll_bottom_order'", LinearLayout.class);
+    target.tvOrderDate = Utils.findRequiredViewAsType(source, R.id.tv_order_date, "field 'tvOrderDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_audio, "field 'btn_audio' and method 'onClick'");
+    target.btn_audio = Utils.castView(view, R.id.rl_audio, "field 'btn_audio'", RelativeLayout.class);
     view2131297228 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,11 +130,11 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.btn_audio_bobo = Utils.findRequiredViewAsType(source, R.id_2.btn_audio_bobo, "field 'btn_audio_bobo'", ImageView.class);
-    target.imgPlayer = Utils.findRequiredViewAsType(source, R.id_2.btn_audio, "field 'imgPlayer'", ImageView.class);
-    target.tvAudioDuration = Utils.findRequiredViewAsType(source, R.id_2.tv_audio_duration, "field 'tvAudioDuration'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_place_order, "field 'btnPlaceOrder' and method 'onClick'");
-    target.btnPlaceOrder = Utils.castView(view, R.id_2.btn_place_order, "field 'btnPlaceOrder'", LinearLayout.class);
+    target.btn_audio_bobo = Utils.findRequiredViewAsType(source, R.id.btn_audio_bobo, "field 'btn_audio_bobo'", ImageView.class);
+    target.imgPlayer = Utils.findRequiredViewAsType(source, R.id.btn_audio, "field 'imgPlayer'", ImageView.class);
+    target.tvAudioDuration = Utils.findRequiredViewAsType(source, R.id.tv_audio_duration, "field 'tvAudioDuration'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_place_order, "field 'btnPlaceOrder' and method 'onClick'");
+    target.btnPlaceOrder = Utils.castView(view, R.id.btn_place_order, "field 'btnPlaceOrder'", LinearLayout.class);
     view2131296422 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class GoodsDetailsActivity_ViewBinding implements Unbinder {
     });
     // btn_user_chat only gets a listener and no field. The view is held just so unbind can remove
     // that listener.
-    view = Utils.findRequiredView(source, R.id_2.btn_user_chat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_user_chat, "method 'onClick'");
     view2131296461 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

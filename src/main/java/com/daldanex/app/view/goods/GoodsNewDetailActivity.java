@@ -63,33 +63,33 @@ public class GoodsNewDetailActivity extends BaseActivity {
      */
     @Autowired
     int mUserId;
-    @BindView(R.id_2.scroll_view)
+    @BindView(R.id.scroll_view)
     NestedScrollView scroll_view;
-    @BindView(R.id_2.status_view)
+    @BindView(R.id.status_view)
     View status_view;
-    @BindView(R.id_2.rl_bar)
+    @BindView(R.id.rl_bar)
     RelativeLayout rl_bar;
-    @BindView(R.id_2.rl_top_bar)
+    @BindView(R.id.rl_top_bar)
     RelativeLayout rl_top_bar;
-    @BindView(R.id_2.tv_user_nickname)
+    @BindView(R.id.tv_user_nickname)
     TextView tv_user_nickname;
-    @BindView(R.id_2.head_layout)
+    @BindView(R.id.head_layout)
     View head_layout;
-    @BindView(R.id_2.iv_user)
+    @BindView(R.id.iv_user)
     ImageView iv_user;
-    @BindView(R.id_2.tv_age)
+    @BindView(R.id.tv_age)
     TextView tv_age;
-    @BindView(R.id_2.tv_nickname)
+    @BindView(R.id.tv_nickname)
     TextView tv_nickname;
-    @BindView(R.id_2.tv_fan_count)
+    @BindView(R.id.tv_fan_count)
     TextView tv_fan_count;
-    @BindView(R.id_2.tv_next)
+    @BindView(R.id.tv_next)
     TextView tv_next;
-    @BindView(R.id_2.tv_intro)
+    @BindView(R.id.tv_intro)
     TextView tv_intro;
-    @BindView(R.id_2.iv_top_shared)
+    @BindView(R.id.iv_top_shared)
     ImageView iv_top_shared;
-    @BindView(R.id_2.iv_top_back)
+    @BindView(R.id.iv_top_back)
     ImageView iv_top_back;
 
     private int user_id;
@@ -97,13 +97,13 @@ public class GoodsNewDetailActivity extends BaseActivity {
     private SkillNewFragment mSkillNewFragment;
     private MomentFragment mMomentFragment;
     private UserInfoFragment mUserInfoFragment;
-    @BindView(R.id_2.iv_edit_user_info)
+    @BindView(R.id.iv_edit_user_info)
     ImageView iv_edit_user_info;
-    @BindView(R.id_2.iv_edit_top_user_info)
+    @BindView(R.id.iv_edit_top_user_info)
     ImageView iv_edit_top_user_info;
-    @BindView(R.id_2.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.id_2.rootView)
+    @BindView(R.id.rootView)
     View rootView;
     @Override
     protected ImmersionBar createImmersionBar() {
@@ -112,7 +112,7 @@ public class GoodsNewDetailActivity extends BaseActivity {
         return ImmersionBar.with(this).statusBarDarkFont(false, 1f);
     }
 
-    @BindView(R.id_2.tv_is_real)
+    @BindView(R.id.tv_is_real)
     TextView tv_is_real;
 
 
@@ -187,9 +187,9 @@ public class GoodsNewDetailActivity extends BaseActivity {
         mMomentFragment = (MomentFragment) ARouter.getInstance().build("/app/MomentFragment").withInt("mUserId", mUserId).navigation();
         mUserInfoFragment = (UserInfoFragment) ARouter.getInstance().build("/app/UserInfoFragment").navigation();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id_2.fragment_skill, mSkillNewFragment)
-                .add(R.id_2.fragment_moment, mMomentFragment)
-                .add(R.id_2.fragment_userinfo, mUserInfoFragment)
+                .add(R.id.fragment_skill, mSkillNewFragment)
+                .add(R.id.fragment_moment, mMomentFragment)
+                .add(R.id.fragment_userinfo, mUserInfoFragment)
                 .hide(mSkillNewFragment)
                 .commitAllowingStateLoss();
 
@@ -251,7 +251,7 @@ public class GoodsNewDetailActivity extends BaseActivity {
                     .withInt("status", 1)
                     .navigation();
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id_2.fl_bottom_op, fragment)
+                    .replace(R.id.fl_bottom_op, fragment)
                     .commitAllowingStateLoss();
             tv_next.setVisibility(View.VISIBLE);
             // is_friend 1 gives the followed label. getAction and the follow callback compare
@@ -285,21 +285,21 @@ public class GoodsNewDetailActivity extends BaseActivity {
         mUserInfoFragment.setData(data);
     }
 
-    @OnClick({R.id_2.iv_edit_top_user_info, R.id_2.iv_top_back, R.id_2.iv_top_shared, R.id_2.tv_next})
+    @OnClick({R.id.iv_edit_top_user_info, R.id.iv_top_back, R.id.iv_top_shared, R.id.tv_next})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_edit_top_user_info:
+            case R.id.iv_edit_top_user_info:
                 Intent intent = new Intent(GoodsNewDetailActivity.this, UserCenterActivity.class);
                 intent.putExtra("user_id", 0);
                 startActivity(intent);
                 break;
-            case R.id_2.iv_top_back:
+            case R.id.iv_top_back:
                 finish();
                 break;
-            case R.id_2.iv_top_shared:
+            case R.id.iv_top_shared:
 
                 break;
-            case R.id_2.tv_next:
+            case R.id.tv_next:
                 setBtnFollow(mUserId);
                 break;
         }

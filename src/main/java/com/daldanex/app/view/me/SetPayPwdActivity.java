@@ -41,9 +41,9 @@ import rx.functions.Func2;
 
 public class SetPayPwdActivity extends NewBaseActivity<SetPayPwdPresenter> implements SetPayPwdContract.ISetPayPwdView{
 
-    @BindView(R.id_2.view_title_bar_back_imageview)
+    @BindView(R.id.view_title_bar_back_imageview)
     ImageView iv_back;
-    @BindView(R.id_2.tv_title_name)
+    @BindView(R.id.tv_title_name)
     TextView tv_title_name;
 
     private Context context;
@@ -69,7 +69,7 @@ public class SetPayPwdActivity extends NewBaseActivity<SetPayPwdPresenter> imple
      */
     private TimeCountUtil timeCountUtil;
 
-    @BindView(R.id_2.vp_pager)
+    @BindView(R.id.vp_pager)
     ChildViewPager vp_pager;
 
     @Override
@@ -199,18 +199,18 @@ public class SetPayPwdActivity extends NewBaseActivity<SetPayPwdPresenter> imple
                 // Inflated without a parent because it is added to the container just below.
                 view = LayoutInflater.from(context).inflate(R.layout.item_first_set_pay_pwd,null);
 
-                tv_phone_number = view.findViewById(R.id_2.tv_phone_number);
-                tv_get_verifyCode = view.findViewById(R.id_2.tv_get_verifyCode);
-                et_first_verifyCode = view.findViewById(R.id_2.et_first_verifyCode);
-                btn_next = view.findViewById(R.id_2.btn_next);
+                tv_phone_number = view.findViewById(R.id.tv_phone_number);
+                tv_get_verifyCode = view.findViewById(R.id.tv_get_verifyCode);
+                et_first_verifyCode = view.findViewById(R.id.et_first_verifyCode);
+                btn_next = view.findViewById(R.id.btn_next);
                 if(!TextUtils.isEmpty(phoneNumber)){
                     tv_phone_number.setText(phoneNumber);
                 }
             }else if(position == 1){
                 view = LayoutInflater.from(context).inflate(R.layout.item_second_set_pay_pwd,null);
-                pwd_code_view = view.findViewById(R.id_2.pwd_code_view);
-                tv_msg_tip = view.findViewById(R.id_2.tv_msg_tip);
-                btn_ok = view.findViewById(R.id_2.btn_ok);
+                pwd_code_view = view.findViewById(R.id.pwd_code_view);
+                tv_msg_tip = view.findViewById(R.id.tv_msg_tip);
+                btn_ok = view.findViewById(R.id.btn_ok);
             }
 
             // Listeners are wired after this page's widgets are looked up, since initClick reads

@@ -31,9 +31,9 @@ public class SetPayPwdActivity_ViewBinding implements Unbinder {
 
     // Throws if a view with this id is missing or has another type, naming the field in the
     // message.
-    target.iv_back = Utils.findRequiredViewAsType(source, R.id_2.view_title_bar_back_imageview, "field 'iv_back'", ImageView.class);
-    target.tv_title_name = Utils.findRequiredViewAsType(source, R.id_2.tv_title_name, "field 'tv_title_name'", TextView.class);
-    target.vp_pager = Utils.findRequiredViewAsType(source, R.id_2.vp_pager, "field 'vp_pager'", ChildViewPager.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.view_title_bar_back_imageview, "field 'iv_back'", ImageView.class);
+    target.tv_title_name = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tv_title_name'", TextView.class);
+    target.vp_pager = Utils.findRequiredViewAsType(source, R.id.vp_pager, "field 'vp_pager'", ChildViewPager.class);
   }
 
   @Override

@@ -36,32 +36,32 @@ import retrofit2.Response;
  */
 public class SettingActivity extends NewBaseActivity {
 
-    @BindView(R.id_2.view_title_bar_back_imageview)
+    @BindView(R.id.view_title_bar_back_imageview)
     ImageView viewTitleBarBackImageview;
-    @BindView(R.id_2.tv_title_name)
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
-    @BindView(R.id_2.btn_update_phone)
+    @BindView(R.id.btn_update_phone)
     RelativeLayout btnUpdatePhone;
-    @BindView(R.id_2.btn_update_pwd)
+    @BindView(R.id.btn_update_pwd)
     RelativeLayout btnUpdatePwd;
-    @BindView(R.id_2.btn_about)
+    @BindView(R.id.btn_about)
     RelativeLayout btnAbout;
-    @BindView(R.id_2.btn_feedback)
+    @BindView(R.id.btn_feedback)
     RelativeLayout btnFeedback;
     Intent intent;
     @Inject
     SkillListContract.IModel mModel;
-    @BindView(R.id_2.btn_choose_game)
+    @BindView(R.id.btn_choose_game)
     TextView btnChooseGame;
-    @BindView(R.id_2.btn_greet)
+    @BindView(R.id.btn_greet)
     RelativeLayout btnGreet;
-    @BindView(R.id_2.ll_test_im_logoff)
+    @BindView(R.id.ll_test_im_logoff)
     RelativeLayout llTestImLogoff;
-    @BindView(R.id_2.ll_title)
+    @BindView(R.id.ll_title)
     LinearLayout llTitle;
-    @BindView(R.id_2.rl_v1_title)
+    @BindView(R.id.rl_v1_title)
     RelativeLayout rlV1Title;
-    @BindView(R.id_2.btn_update_pay_pwd)
+    @BindView(R.id.btn_update_pay_pwd)
     RelativeLayout btn_update_pay_pwd;
 
     @Override
@@ -94,38 +94,38 @@ public class SettingActivity extends NewBaseActivity {
      * Each id listed here needs a case below. Otherwise the click falls to default and does
      * nothing.
      */
-    @OnClick({R.id_2.btn_about, R.id_2.btn_feedback, R.id_2.btn_update_phone, R.id_2.btn_greet, R.id_2.ll_test_im_logoff, R.id_2.btn_update_pwd, R.id_2.btn_update_pay_pwd})
+    @OnClick({R.id.btn_about, R.id.btn_feedback, R.id.btn_update_phone, R.id.btn_greet, R.id.ll_test_im_logoff, R.id.btn_update_pwd, R.id.btn_update_pay_pwd})
     public void onclick(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_update_phone:
+            case R.id.btn_update_phone:
                 intent = new Intent(this, PhoneActivity.class);
                 startActivity(intent);
 
                 break;
-            case R.id_2.btn_update_pwd: {
+            case R.id.btn_update_pwd: {
                 intent = new Intent(this, FindPwdActivity.class);
                 // Passes type 1 to FindPwdActivity, which decides what the value means.
                 intent.putExtra("type",1);
                 startActivity(intent);
             }
                 break;
-            case R.id_2.btn_about:
+            case R.id.btn_about:
                 intent = new Intent(this, AboutUsActivity.class);
                 startActivity(intent);
                 break;
-            case R.id_2.btn_feedback:
+            case R.id.btn_feedback:
                 intent = new Intent(this, FeedBackActivity.class);
                 startActivity(intent);
                 break;
-            case R.id_2.btn_greet:
+            case R.id.btn_greet:
                 intent = new Intent(this, GreetActivity.class);
                 startActivity(intent);
                 break;
-            case R.id_2.btn_update_pay_pwd:
+            case R.id.btn_update_pay_pwd:
                 intent = new Intent(this, SetPayPwdActivity.class);
                 startActivity(intent);
                 break;
-            case R.id_2.ll_test_im_logoff:
+            case R.id.ll_test_im_logoff:
 
                 // The server offline call and the local cleanup happen only after the IM logout
                 // succeeds. On error, nothing local is cleared.

@@ -53,19 +53,19 @@ import okhttp3.RequestBody;
  * 公会入驻
  */
 public class SocietyActivity extends NewBaseActivity<SocietyPresenter> implements SocietyContract.SocietyView {
-    @BindView(R.id_2.view_title_bar_back_imageview)
+    @BindView(R.id.view_title_bar_back_imageview)
     ImageView viewTitleBarBackImageview;
-    @BindView(R.id_2.tv_title_name)
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
-    @BindView(R.id_2.view_pager)
+    @BindView(R.id.view_pager)
     NoCacheViewPager viewPager;
-    @BindView(R.id_2.iv_status)
+    @BindView(R.id.iv_status)
     ImageView ivStatus;
-    @BindView(R.id_2.tv_status)
+    @BindView(R.id.tv_status)
     TextView tvStatus;
-    @BindView(R.id_2.lr_trase)
+    @BindView(R.id.lr_trase)
     LinearLayout lrTrase;
-    @BindView(R.id_2.lr_status)
+    @BindView(R.id.lr_status)
     LinearLayout lrStatus;
     private ArrayList<Fragment> mFragment = new ArrayList<>();
     private SocietyOneFragment societyOneFragment;

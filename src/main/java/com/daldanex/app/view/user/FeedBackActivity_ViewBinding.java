@@ -39,8 +39,8 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id_2.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview' and method 'onClick'");
-    target.viewTitleBarBackImageview = Utils.castView(view, R.id_2.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview' and method 'onClick'");
+    target.viewTitleBarBackImageview = Utils.castView(view, R.id.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
     // The view is kept so unbind() can remove its listener later. The back image and the submit
     // button both route clicks to target.onClick, which tells them apart by the view passed in.
     view2131297887 = view;
@@ -50,13 +50,13 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id_2.tv_title_name, "field 'tvTitleName'", TextView.class);
-    target.rlV1Title = Utils.findRequiredViewAsType(source, R.id_2.rl_v1_title, "field 'rlV1Title'", RelativeLayout.class);
-    target.llTitle = Utils.findRequiredViewAsType(source, R.id_2.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.mEditFeedback = Utils.findRequiredViewAsType(source, R.id_2.edit_feedback, "field 'mEditFeedback'", EditText.class);
-    target.edit_text_num = Utils.findRequiredViewAsType(source, R.id_2.edit_text_num, "field 'edit_text_num'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_register, "field 'btnSubmit' and method 'onClick'");
-    target.btnSubmit = Utils.castView(view, R.id_2.btn_register, "field 'btnSubmit'", LoadingButton.class);
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.rlV1Title = Utils.findRequiredViewAsType(source, R.id.rl_v1_title, "field 'rlV1Title'", RelativeLayout.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.mEditFeedback = Utils.findRequiredViewAsType(source, R.id.edit_feedback, "field 'mEditFeedback'", EditText.class);
+    target.edit_text_num = Utils.findRequiredViewAsType(source, R.id.edit_text_num, "field 'edit_text_num'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnSubmit' and method 'onClick'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_register, "field 'btnSubmit'", LoadingButton.class);
     view2131296435 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

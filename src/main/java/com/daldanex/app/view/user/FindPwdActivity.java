@@ -39,21 +39,21 @@ import rx.functions.Func4;
 public class FindPwdActivity extends NewBaseActivity<FindPwdPresenter> implements FindPwdContract.FindPwdView {
 
 
-    @BindView(R.id_2.view_title_bar_back_imageview)
+    @BindView(R.id.view_title_bar_back_imageview)
     ImageView viewTitleBarBackImageview;
-    @BindView(R.id_2.tv_title_name)
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
-    @BindView(R.id_2.et_phone_register)
+    @BindView(R.id.et_phone_register)
     EditText etPhoneRegister;
-    @BindView(R.id_2.et_verifyCode_register)
+    @BindView(R.id.et_verifyCode_register)
     EditText etVerifyCodeRegister;
-    @BindView(R.id_2.tv_get_verifyCode_find)
+    @BindView(R.id.tv_get_verifyCode_find)
     TextView tvGetVerifyCodeFind;
-    @BindView(R.id_2.et_one_pwd_register)
+    @BindView(R.id.et_one_pwd_register)
     EditText etOnePwdRegister;
-    @BindView(R.id_2.et_confirm_pwd_register)
+    @BindView(R.id.et_confirm_pwd_register)
     EditText etConfirmPwdRegister;
-    @BindView(R.id_2.btn_register)
+    @BindView(R.id.btn_register)
     LoadingButton btnRegister;
     private TimeCountUtil timeCountUtil;
     private String area_code = "86";
@@ -246,9 +246,9 @@ public class FindPwdActivity extends NewBaseActivity<FindPwdPresenter> implement
 
     }
 
-    @OnClick(R.id_2.view_title_bar_back_imageview)
+    @OnClick(R.id.view_title_bar_back_imageview)
     public void onViewClicked(View view) {
-        if (view.getId() == R.id_2.view_title_bar_back_imageview) {
+        if (view.getId() == R.id.view_title_bar_back_imageview) {
             finish();
         }
     }

@@ -35,8 +35,8 @@ public class FindPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id_2.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview' and method 'onViewClicked'");
-    target.viewTitleBarBackImageview = Utils.castView(view, R.id_2.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview' and method 'onViewClicked'");
+    target.viewTitleBarBackImageview = Utils.castView(view, R.id.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
     // The view is kept so unbind() can detach its listener after the fields are nulled.
     view2131297887 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,13 +45,13 @@ public class FindPwdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id_2.tv_title_name, "field 'tvTitleName'", TextView.class);
-    target.etPhoneRegister = Utils.findRequiredViewAsType(source, R.id_2.et_phone_register, "field 'etPhoneRegister'", EditText.class);
-    target.etVerifyCodeRegister = Utils.findRequiredViewAsType(source, R.id_2.et_verifyCode_register, "field 'etVerifyCodeRegister'", EditText.class);
-    target.tvGetVerifyCodeFind = Utils.findRequiredViewAsType(source, R.id_2.tv_get_verifyCode_find, "field 'tvGetVerifyCodeFind'", TextView.class);
-    target.etOnePwdRegister = Utils.findRequiredViewAsType(source, R.id_2.et_one_pwd_register, "field 'etOnePwdRegister'", EditText.class);
-    target.etConfirmPwdRegister = Utils.findRequiredViewAsType(source, R.id_2.et_confirm_pwd_register, "field 'etConfirmPwdRegister'", EditText.class);
-    target.btnRegister = Utils.findRequiredViewAsType(source, R.id_2.btn_register, "field 'btnRegister'", LoadingButton.class);
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.etPhoneRegister = Utils.findRequiredViewAsType(source, R.id.et_phone_register, "field 'etPhoneRegister'", EditText.class);
+    target.etVerifyCodeRegister = Utils.findRequiredViewAsType(source, R.id.et_verifyCode_register, "field 'etVerifyCodeRegister'", EditText.class);
+    target.tvGetVerifyCodeFind = Utils.findRequiredViewAsType(source, R.id.tv_get_verifyCode_find, "field 'tvGetVerifyCodeFind'", TextView.class);
+    target.etOnePwdRegister = Utils.findRequiredViewAsType(source, R.id.et_one_pwd_register, "field 'etOnePwdRegister'", EditText.class);
+    target.etConfirmPwdRegister = Utils.findRequiredViewAsType(source, R.id.et_confirm_pwd_register, "field 'etConfirmPwdRegister'", EditText.class);
+    target.btnRegister = Utils.findRequiredViewAsType(source, R.id.btn_register, "field 'btnRegister'", LoadingButton.class);
   }
 
   @Override

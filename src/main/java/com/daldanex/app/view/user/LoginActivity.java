@@ -50,23 +50,23 @@ import rx.functions.Func2;
  * Password login screen that also starts QQ, WeChat and Weibo logins through ShareSDK.
  */
 public class LoginActivity extends NewBaseActivity<PassWordLoginPresenter> implements PasswordLoginContract.PasswordLoginView {
-    @BindView(R.id_2.view_title_bar_back_imageview)
+    @BindView(R.id.view_title_bar_back_imageview)
     ImageView viewTitleBarBackImageview;
-    @BindView(R.id_2.view_title_bar_right_textview)
+    @BindView(R.id.view_title_bar_right_textview)
     TextView viewTitleBarRightTextview;
-    @BindView(R.id_2.tv_title_name)
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
-    @BindView(R.id_2.et_phone_login)
+    @BindView(R.id.et_phone_login)
     EditText etPhoneLogin;
-    @BindView(R.id_2.et_pwd_login)
+    @BindView(R.id.et_pwd_login)
     EditText etPwdLogin;
-    @BindView(R.id_2.btn_forget_pwd)
+    @BindView(R.id.btn_forget_pwd)
     TextView btnForgetPwd;
-    @BindView(R.id_2.btn_login)
+    @BindView(R.id.btn_login)
     LoadingButton btnLogin;
-    @BindView(R.id_2.btn_register_1)
+    @BindView(R.id.btn_register_1)
     TextView btnRegister;
-    @BindView(R.id_2.btn_login_close)
+    @BindView(R.id.btn_login_close)
     ImageView btn_login_close;
     private String area_code = "86";
     private Intent intent;
@@ -152,10 +152,10 @@ public class LoginActivity extends NewBaseActivity<PassWordLoginPresenter> imple
         return code.length() >= 8 && code.length() <= 24;
     }
 
-    @OnClick({R.id_2.btn_forget_pwd, R.id_2.btn_register_1, R.id_2.view_title_bar_back_imageview,R.id_2.btn_qq,R.id_2.btn_login_close,R.id_2.btn_wx,R.id_2.btn_wbo})
+    @OnClick({R.id.btn_forget_pwd, R.id.btn_register_1, R.id.view_title_bar_back_imageview,R.id.btn_qq,R.id.btn_login_close,R.id.btn_wx,R.id.btn_wbo})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_register_1://注册
+            case R.id.btn_register_1://注册
                 // The screen adds itself to AppApplication.mActivityList before leaving for
                 // registration; bindPhone does the same.
                 AppApplication.mActivityList.add(this);
@@ -164,22 +164,22 @@ public class LoginActivity extends NewBaseActivity<PassWordLoginPresenter> imple
                 intent.putExtra("from_tag_skip", skip_from_tag);
                 startActivity(intent);
                 break;
-            case R.id_2.btn_forget_pwd://忘记密码
+            case R.id.btn_forget_pwd://忘记密码
                 intent = new Intent(LoginActivity.this, FindPwdActivity.class);
                 startActivity(intent);
                 break;
-            case R.id_2.btn_qq://QQ登录
+            case R.id.btn_qq://QQ登录
                 // The loginType values passed on to platformLogin are 1 for QQ, 2 for WeChat and 3
                 // for Weibo.
                 otherLogin(QQ.NAME, 1);
                 break;
-            case R.id_2.btn_login_close:
+            case R.id.btn_login_close:
                 finish();
                 break;
-            case R.id_2.btn_wx://微信登录
+            case R.id.btn_wx://微信登录
                 otherLogin(Wechat.NAME, 2);
                 break;
-            case R.id_2.btn_wbo://微博登录
+            case R.id.btn_wbo://微博登录
                 otherLogin(SinaWeibo.NAME, 3);
                 break;
         }

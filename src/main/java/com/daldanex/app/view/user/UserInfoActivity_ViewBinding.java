@@ -42,8 +42,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from source. The description string names the
     // field and method in that error.
-    view = Utils.findRequiredView(source, R.id_2.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview' and method 'onclick'");
-    target.viewTitleBarBackImageview = Utils.castView(view, R.id_2.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview' and method 'onclick'");
+    target.viewTitleBarBackImageview = Utils.castView(view, R.id.view_title_bar_back_imageview, "field 'viewTitleBarBackImageview'", ImageView.class);
     // Kept so unbind() can remove the listener from this same view.
     view2131297887 = view;
     // The debouncing listener lets one click through and drops further clicks until the main
@@ -54,18 +54,18 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         target.onclick(clicked);
       }
     });
-    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id_2.tv_title_name, "field 'tvTitleName'", TextView.class);
-    target.ivHeader = Utils.findRequiredViewAsType(source, R.id_2.ivHeader, "field 'ivHeader'", CircleImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id_2.tvName, "field 'tvName'", TextView.class);
-    target.ivGender = Utils.findRequiredViewAsType(source, R.id_2.ivGender, "field 'ivGender'", ImageView.class);
-    target.tvAccount = Utils.findRequiredViewAsType(source, R.id_2.tvAccount, "field 'tvAccount'", TextView.class);
-    target.tvNickName = Utils.findRequiredViewAsType(source, R.id_2.tvNickName, "field 'tvNickName'", TextView.class);
-    target.tvArea = Utils.findRequiredViewAsType(source, R.id_2.tvArea, "field 'tvArea'", TextView.class);
-    target.llArea = Utils.findRequiredViewAsType(source, R.id_2.llArea, "field 'llArea'", AutoLinearLayout.class);
-    target.tvSignature = Utils.findRequiredViewAsType(source, R.id_2.tvSignature, "field 'tvSignature'", TextView.class);
-    target.llSignature = Utils.findRequiredViewAsType(source, R.id_2.llSignature, "field 'llSignature'", AutoLinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.btnCheat, "field 'btnCheat' and method 'onclick'");
-    target.btnCheat = Utils.castView(view, R.id_2.btnCheat, "field 'btnCheat'", Button.class);
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.ivHeader = Utils.findRequiredViewAsType(source, R.id.ivHeader, "field 'ivHeader'", CircleImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.ivGender = Utils.findRequiredViewAsType(source, R.id.ivGender, "field 'ivGender'", ImageView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tvAccount, "field 'tvAccount'", TextView.class);
+    target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tvNickName, "field 'tvNickName'", TextView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tvArea, "field 'tvArea'", TextView.class);
+    target.llArea = Utils.findRequiredViewAsType(source, R.id.llArea, "field 'llArea'", AutoLinearLayout.class);
+    target.tvSignature = Utils.findRequiredViewAsType(source, R.id.tvSignature, "field 'tvSignature'", TextView.class);
+    target.llSignature = Utils.findRequiredViewAsType(source, R.id.llSignature, "field 'llSignature'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnCheat, "field 'btnCheat' and method 'onclick'");
+    target.btnCheat = Utils.castView(view, R.id.btnCheat, "field 'btnCheat'", Button.class);
     view2131296352 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         target.onclick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btnAddToContact, "field 'btnAddToContact' and method 'onclick'");
-    target.btnAddToContact = Utils.castView(view, R.id_2.btnAddToContact, "field 'btnAddToContact'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnAddToContact, "field 'btnAddToContact' and method 'onclick'");
+    target.btnAddToContact = Utils.castView(view, R.id.btnAddToContact, "field 'btnAddToContact'", Button.class);
     view2131296350 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -82,28 +82,28 @@ public class ToPresentDialLog {
         this.mflint = mflint;
         dialog = new Dialog(context, R.style.NormalDialogStyle);
         View contentView = View.inflate(context, R.layout.to_present_item, null);
-        final CustomImageView ivImage = (CustomImageView) contentView.findViewById(R.id_2.iv_image);
-        final TextView tvLook = (TextView) contentView.findViewById(R.id_2.tv_look);
-        tv_money = (TextView) contentView.findViewById(R.id_2.tv_money);
-        final TextView et_count = (TextView) contentView.findViewById(R.id_2.et_count);
-        final Button btnToTop = (Button) contentView.findViewById(R.id_2.btn_to_top);
-        final LinearLayout lrImg = (LinearLayout) contentView.findViewById(R.id_2.lr_img);
-        final RelativeLayout rl_send = (RelativeLayout) contentView.findViewById(R.id_2.rl_send);
-        final LinearLayout lr_count = (LinearLayout) contentView.findViewById(R.id_2.lr_count);
-        final TextView tv_input_box = (TextView) contentView.findViewById(R.id_2.tv_input_box);
-        ImageView ivCancel = (ImageView) contentView.findViewById(R.id_2.mCanel);
-        final TextView num1 = (TextView) contentView.findViewById(R.id_2.num1);
-        final TextView num2 = (TextView) contentView.findViewById(R.id_2.num2);
-        final TextView num3 = (TextView) contentView.findViewById(R.id_2.num3);
-        final TextView num4 = (TextView) contentView.findViewById(R.id_2.num4);
-        final TextView num5 = (TextView) contentView.findViewById(R.id_2.num5);
-        final TextView num6 = (TextView) contentView.findViewById(R.id_2.num6);
-        final TextView num7 = (TextView) contentView.findViewById(R.id_2.num7);
-        final TextView num8 = (TextView) contentView.findViewById(R.id_2.num8);
-        final TextView num9 = (TextView) contentView.findViewById(R.id_2.num9);
-        final TextView num0 = (TextView) contentView.findViewById(R.id_2.num0);
-        TextView deleteNum = (TextView) contentView.findViewById(R.id_2.delete_num);
-        TextView inputFinish = (TextView) contentView.findViewById(R.id_2.input_finish);
+        final CustomImageView ivImage = (CustomImageView) contentView.findViewById(R.id.iv_image);
+        final TextView tvLook = (TextView) contentView.findViewById(R.id.tv_look);
+        tv_money = (TextView) contentView.findViewById(R.id.tv_money);
+        final TextView et_count = (TextView) contentView.findViewById(R.id.et_count);
+        final Button btnToTop = (Button) contentView.findViewById(R.id.btn_to_top);
+        final LinearLayout lrImg = (LinearLayout) contentView.findViewById(R.id.lr_img);
+        final RelativeLayout rl_send = (RelativeLayout) contentView.findViewById(R.id.rl_send);
+        final LinearLayout lr_count = (LinearLayout) contentView.findViewById(R.id.lr_count);
+        final TextView tv_input_box = (TextView) contentView.findViewById(R.id.tv_input_box);
+        ImageView ivCancel = (ImageView) contentView.findViewById(R.id.mCanel);
+        final TextView num1 = (TextView) contentView.findViewById(R.id.num1);
+        final TextView num2 = (TextView) contentView.findViewById(R.id.num2);
+        final TextView num3 = (TextView) contentView.findViewById(R.id.num3);
+        final TextView num4 = (TextView) contentView.findViewById(R.id.num4);
+        final TextView num5 = (TextView) contentView.findViewById(R.id.num5);
+        final TextView num6 = (TextView) contentView.findViewById(R.id.num6);
+        final TextView num7 = (TextView) contentView.findViewById(R.id.num7);
+        final TextView num8 = (TextView) contentView.findViewById(R.id.num8);
+        final TextView num9 = (TextView) contentView.findViewById(R.id.num9);
+        final TextView num0 = (TextView) contentView.findViewById(R.id.num0);
+        TextView deleteNum = (TextView) contentView.findViewById(R.id.delete_num);
+        TextView inputFinish = (TextView) contentView.findViewById(R.id.input_finish);
         num1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -213,7 +213,7 @@ public class ToPresentDialLog {
                 dialog = null;
             }
         });
-        final RecyclerView recyView = (RecyclerView) contentView.findViewById(R.id_2.recy_view);
+        final RecyclerView recyView = (RecyclerView) contentView.findViewById(R.id.recy_view);
         if (this.mImageUrl != null && !TextUtils.isEmpty(this.mImageUrl)) {
             GlideUtils.avatarImage(mcontext, this.mImageUrl, ivImage);
         }

@@ -34,10 +34,10 @@ public class ToPresentDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.item_to_present, null);
         this.context = context;
         dialog = new Dialog(context, R.style.NormalDialogStyle);
-        final ImageView btn_get = (ImageView) view.findViewById(R.id_2.btn_get);
-        final ImageView ivClose = (ImageView) view.findViewById(R.id_2.iv_close);
-        tv_msg = (TextView) view.findViewById(R.id_2.tv_msg);
-        final LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id_2.animation_view);
+        final ImageView btn_get = (ImageView) view.findViewById(R.id.btn_get);
+        final ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close);
+        tv_msg = (TextView) view.findViewById(R.id.tv_msg);
+        final LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.animation_view);
         // Images referenced by the animation file are loaded from this assets folder.
         lottieAnimationView.setImageAssetsFolder("images");
         lottieAnimationView.setAnimation("boxAnimation.json");

@@ -35,19 +35,19 @@ import java.util.List;
  */
 public class SmallLeagueListActivity extends NewBaseActivity<SmallLeagueListPresenter> implements SmallLeagueListContract.ISmallLeagueListView {
 
-    @BindView(R.id_2.tv_net_pic)
+    @BindView(R.id.tv_net_pic)
     TextView tvNetPic;
-    @BindView(R.id_2.tv_reSatrt)
+    @BindView(R.id.tv_reSatrt)
     TextView tvReSatrt;
-    @BindView(R.id_2.rl_reSatrt)
+    @BindView(R.id.rl_reSatrt)
     RelativeLayout rlReSatrt;
-    @BindView(R.id_2.fragment_club_recyclerview)
+    @BindView(R.id.fragment_club_recyclerview)
     RecyclerView fragmentClubRecyclerview;
-    @BindView(R.id_2.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.id_2.ll_data)
+    @BindView(R.id.ll_data)
     LinearLayout llData;
-    @BindView(R.id_2.quick_list_main_layout)
+    @BindView(R.id.quick_list_main_layout)
     RelativeLayout quickListMainLayout;
 
 
@@ -60,9 +60,9 @@ public class SmallLeagueListActivity extends NewBaseActivity<SmallLeagueListPres
     private ClubRecAdapter clubGroupAdapter;
     private int groupId;
     private String groupName;
-    @BindView(R.id_2.tv_title_name)
+    @BindView(R.id.tv_title_name)
     TextView tv_title_name;
-    @BindView(R.id_2.view_title_bar_back_imageview)
+    @BindView(R.id.view_title_bar_back_imageview)
     ImageView btnBack;
 
     @Override

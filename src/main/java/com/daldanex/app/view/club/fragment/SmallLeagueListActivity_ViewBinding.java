@@ -30,15 +30,15 @@ public class SmallLeagueListActivity_ViewBinding implements Unbinder{
         this.target = target;
         // A missing id or a wrong view type throws here. The quoted field name is used in the
         // error message.
-        target.tvNetPic = Utils.findRequiredViewAsType(source, R.id_2.tv_net_pic, "field 'tvNetPic'", TextView.class);
-        target.tvReSatrt = Utils.findRequiredViewAsType(source, R.id_2.tv_reSatrt, "field 'tvReSatrt'", TextView.class);
-        target.rlReSatrt = Utils.findRequiredViewAsType(source, R.id_2.rl_reSatrt, "field 'rlReSatrt'", RelativeLayout.class);
-        target.fragmentClubRecyclerview = Utils.findRequiredViewAsType(source, R.id_2.fragment_club_recyclerview, "field 'fragmentClubRecyclerview'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id_2.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.llData = Utils.findRequiredViewAsType(source, R.id_2.ll_data, "field 'llData'", LinearLayout.class);
-        target.quickListMainLayout = Utils.findRequiredViewAsType(source, R.id_2.quick_list_main_layout, "field 'quickListMainLayout'", RelativeLayout.class);
-        target.tv_title_name = Utils.findRequiredViewAsType(source, R.id_2.tv_title_name, "field 'tv_title_name'", TextView.class);
-        target.btnBack = Utils.findRequiredViewAsType(source, R.id_2.view_title_bar_back_imageview, "field 'btnBack'", ImageView.class);
+        target.tvNetPic = Utils.findRequiredViewAsType(source, R.id.tv_net_pic, "field 'tvNetPic'", TextView.class);
+        target.tvReSatrt = Utils.findRequiredViewAsType(source, R.id.tv_reSatrt, "field 'tvReSatrt'", TextView.class);
+        target.rlReSatrt = Utils.findRequiredViewAsType(source, R.id.rl_reSatrt, "field 'rlReSatrt'", RelativeLayout.class);
+        target.fragmentClubRecyclerview = Utils.findRequiredViewAsType(source, R.id.fragment_club_recyclerview, "field 'fragmentClubRecyclerview'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.llData = Utils.findRequiredViewAsType(source, R.id.ll_data, "field 'llData'", LinearLayout.class);
+        target.quickListMainLayout = Utils.findRequiredViewAsType(source, R.id.quick_list_main_layout, "field 'quickListMainLayout'", RelativeLayout.class);
+        target.tv_title_name = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tv_title_name'", TextView.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.view_title_bar_back_imageview, "field 'btnBack'", ImageView.class);
     }
 
     @Override

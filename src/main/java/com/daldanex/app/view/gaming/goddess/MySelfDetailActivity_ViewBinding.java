@@ -63,26 +63,26 @@ public class MySelfDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from the layout or the view is not of the
     // given class. The quoted text only names the field in that error.
-    target.llUserInfo = Utils.findRequiredViewAsType(source, R.id_2.ll_user_info, "field 'llUserInfo'", LinearLayout.class);
-    target.tv_gift = Utils.findRequiredViewAsType(source, R.id_2.tv_gift, "field 'tv_gift'", TextView.class);
-    target.iv_age = Utils.findRequiredViewAsType(source, R.id_2.iv_age, "field 'iv_age'", ImageView.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id_2.main_vp_container, "field 'mViewPager'",
+    target.llUserInfo = Utils.findRequiredViewAsType(source, R.id.ll_user_info, "field 'llUserInfo'", LinearLayout.class);
+    target.tv_gift = Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'tv_gift'", TextView.class);
+    target.iv_age = Utils.findRequiredViewAsType(source, R.id.iv_age, "field 'iv_age'", ImageView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.main_vp_container, "field 'mViewPager'",
         ViewPager.class);
-    target.headLayout = Utils.findRequiredViewAsType(source, R.id_2.head_layout, "field 'headLayout'",
+    target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'",
         RelativeLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbar_title'",
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'",
         TextView.class);
-    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id_2.collapsing_toolbar_layout,
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_layout,
         "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id_2.app_bar_layout, "field 'appBarLayout'",
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'",
         AppBarLayout.class);
-    target.rootLayout = Utils.findRequiredViewAsType(source, R.id_2.root_layout, "field 'rootLayout'",
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'",
         CoordinatorLayout.class);
     // A missing view or wrong type here aborts the rest of the binding, so every later field stays
     // null.
-    view = Utils.findRequiredView(source, R.id_2.img_avatar, "field 'img_avatar' and method 'onClick'");
-    target.img_avatar = Utils.castView(view, R.id_2.img_avatar, "field 'img_avatar'", CustomImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_avatar, "field 'img_avatar' and method 'onClick'");
+    target.img_avatar = Utils.castView(view, R.id.img_avatar, "field 'img_avatar'", CustomImageView.class);
     imgAvatarView = view;
     // The debouncing listener drops a click that follows another too closely. All eight clickable
     // views share target.onClick, which has to tell them apart by the passed view.
@@ -94,23 +94,23 @@ public class MySelfDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.banner = Utils.findRequiredViewAsType(source, R.id_2.user_thumb, "field 'banner'", Banner.class);
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id_2.magic_indicator_coin, "field 'mIndicator'",
+    target.banner = Utils.findRequiredViewAsType(source, R.id.user_thumb, "field 'banner'", Banner.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator_coin, "field 'mIndicator'",
         MagicIndicator.class);
-    target.mNickname = Utils.findRequiredViewAsType(source, R.id_2.tv_nickname, "field 'mNickname'", TextView.class);
-    target.tv_online = Utils.findRequiredViewAsType(source, R.id_2.tv_online, "field 'tv_online'", TextView.class);
-    target.tv_user_id = Utils.findRequiredViewAsType(source, R.id_2.tv_user_id, "field 'tv_user_id'", TextView.class);
+    target.mNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'mNickname'", TextView.class);
+    target.tv_online = Utils.findRequiredViewAsType(source, R.id.tv_online, "field 'tv_online'", TextView.class);
+    target.tv_user_id = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tv_user_id'", TextView.class);
     // Bound as a TextView; the layout element with this id must be one, or the cast throws.
-    target.img_identify = Utils.findRequiredViewAsType(source, R.id_2.img_identify, "field 'img_identify'", TextView.class);
-    target.tv_age = Utils.findRequiredViewAsType(source, R.id_2.tv_age, "field 'tv_age'", TextView.class);
-    target.mSign = Utils.findRequiredViewAsType(source, R.id_2.tv_sign, "field 'mSign'", TextView.class);
-    target.tv_society = Utils.findRequiredViewAsType(source, R.id_2.tv_society, "field 'tv_society'", TextView.class);
-    target.tv_attention_count = Utils.findRequiredViewAsType(source, R.id_2.tv_attention_count,
+    target.img_identify = Utils.findRequiredViewAsType(source, R.id.img_identify, "field 'img_identify'", TextView.class);
+    target.tv_age = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tv_age'", TextView.class);
+    target.mSign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'mSign'", TextView.class);
+    target.tv_society = Utils.findRequiredViewAsType(source, R.id.tv_society, "field 'tv_society'", TextView.class);
+    target.tv_attention_count = Utils.findRequiredViewAsType(source, R.id.tv_attention_count,
         "field 'tv_attention_count'", TextView.class);
-    target.fans = Utils.findRequiredViewAsType(source, R.id_2.tv_fans, "field 'fans'", TextView.class);
-    target.priseCount = Utils.findRequiredViewAsType(source, R.id_2.tv_prise_count, "field 'priseCount'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_place_order, "field 'btnPlaceOrder' and method 'onClick'");
-    target.btnPlaceOrder = Utils.castView(view, R.id_2.btn_place_order, "field 'btnPlaceOrder'", LinearLayout.class);
+    target.fans = Utils.findRequiredViewAsType(source, R.id.tv_fans, "field 'fans'", TextView.class);
+    target.priseCount = Utils.findRequiredViewAsType(source, R.id.tv_prise_count, "field 'priseCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_place_order, "field 'btnPlaceOrder' and method 'onClick'");
+    target.btnPlaceOrder = Utils.castView(view, R.id.btn_place_order, "field 'btnPlaceOrder'", LinearLayout.class);
     btnPlaceOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class MySelfDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_push_dy, "field 'mBtnPushDy' and method 'onClick'");
-    target.mBtnPushDy = Utils.castView(view, R.id_2.btn_push_dy, "field 'mBtnPushDy'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_push_dy, "field 'mBtnPushDy' and method 'onClick'");
+    target.mBtnPushDy = Utils.castView(view, R.id.btn_push_dy, "field 'mBtnPushDy'", ImageView.class);
     btnPushDyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class MySelfDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_push_goods, "field 'mBtnPushGoods' and method 'onClick'");
-    target.mBtnPushGoods = Utils.castView(view, R.id_2.btn_push_goods, "field 'mBtnPushGoods'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_push_goods, "field 'mBtnPushGoods' and method 'onClick'");
+    target.mBtnPushGoods = Utils.castView(view, R.id.btn_push_goods, "field 'mBtnPushGoods'", ImageView.class);
     btnPushGoodsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class MySelfDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_open, "field 'mBtnOpen' and method 'onClick'");
-    target.mBtnOpen = Utils.castView(view, R.id_2.iv_open, "field 'mBtnOpen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_open, "field 'mBtnOpen' and method 'onClick'");
+    target.mBtnOpen = Utils.castView(view, R.id.iv_open, "field 'mBtnOpen'", ImageView.class);
     btnOpenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,8 +145,8 @@ public class MySelfDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_play_gift, "field 'btn_play_gift' and method 'onClick'");
-    target.btn_play_gift = Utils.castView(view, R.id_2.btn_play_gift, "field 'btn_play_gift'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_play_gift, "field 'btn_play_gift' and method 'onClick'");
+    target.btn_play_gift = Utils.castView(view, R.id.btn_play_gift, "field 'btn_play_gift'", TextView.class);
     btnPlayGiftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,10 +154,10 @@ public class MySelfDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_item = Utils.findRequiredViewAsType(source, R.id_2.tv_item, "field 'tv_item'", TextView.class);
-    target.lr_item = Utils.findRequiredViewAsType(source, R.id_2.lr_item, "field 'lr_item'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_user_chat, "field 'btn_user_chat' and method 'onClick'");
-    target.btn_user_chat = Utils.castView(view, R.id_2.btn_user_chat, "field 'btn_user_chat'", BadgeButton.class);
+    target.tv_item = Utils.findRequiredViewAsType(source, R.id.tv_item, "field 'tv_item'", TextView.class);
+    target.lr_item = Utils.findRequiredViewAsType(source, R.id.lr_item, "field 'lr_item'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_user_chat, "field 'btn_user_chat' and method 'onClick'");
+    target.btn_user_chat = Utils.castView(view, R.id.btn_user_chat, "field 'btn_user_chat'", BadgeButton.class);
     btnUserChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,8 +165,8 @@ public class MySelfDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_edit_user, "field 'btn_edit_user' and method 'onClick'");
-    target.btn_edit_user = Utils.castView(view, R.id_2.btn_edit_user, "field 'btn_edit_user'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_edit_user, "field 'btn_edit_user' and method 'onClick'");
+    target.btn_edit_user = Utils.castView(view, R.id.btn_edit_user, "field 'btn_edit_user'", TextView.class);
     btnEditUserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,13 +174,13 @@ public class MySelfDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mContentView = Utils.findRequiredViewAsType(source, R.id_2.mContentView, "field 'mContentView'",
+    target.mContentView = Utils.findRequiredViewAsType(source, R.id.mContentView, "field 'mContentView'",
         FrameLayout.class);
-    target.rl_gift = Utils.findRequiredViewAsType(source, R.id_2.rl_gift, "field 'rl_gift'", RelativeLayout.class);
-    target.ll_gift_portrait = Utils.findRequiredViewAsType(source, R.id_2.ll_gift_portrait, "field 'll_gift_portrait'",
+    target.rl_gift = Utils.findRequiredViewAsType(source, R.id.rl_gift, "field 'rl_gift'", RelativeLayout.class);
+    target.ll_gift_portrait = Utils.findRequiredViewAsType(source, R.id.ll_gift_portrait, "field 'll_gift_portrait'",
         PileAvertView.class);
-    target.tv_reward_decs = Utils.findRequiredViewAsType(source, R.id_2.tv_reward_decs, "field 'tv_reward_decs'", TextView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id_2.refreshLayout, "field 'mRefreshLayout'",
+    target.tv_reward_decs = Utils.findRequiredViewAsType(source, R.id.tv_reward_decs, "field 'tv_reward_decs'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'",
         SmartRefreshLayout.class);
   }
 

@@ -26,7 +26,7 @@ public class MyTrendListFragment extends MySelfFeedFragment {
         showContentView();
         feedAdapter.setEmptyView(R.layout.view_empty_msg);
         // The empty layout must contain tv_reSatrt, or the lookup returns null and setText throws.
-        TextView tv = (TextView) feedAdapter.getEmptyView().findViewById(R.id_2.tv_reSatrt);
+        TextView tv = (TextView) feedAdapter.getEmptyView().findViewById(R.id.tv_reSatrt);
         tv.setText("暂无发布内容");
     }
 }

@@ -58,13 +58,13 @@ import okhttp3.RequestBody;
 
 public class NewGameListActivity extends NewBaseActivity<ListGoodsPresenter> implements ListGoodsContract.IListGoodsView {
 
-    @BindView(R.id_2.root_layout)
+    @BindView(R.id.root_layout)
     CoordinatorLayout rootLayout;
-    @BindView(R.id_2.iup_hot_search_hot_price)
+    @BindView(R.id.iup_hot_search_hot_price)
     IndicatorUpDownView iupHotSearchHotPrice;
-    @BindView(R.id_2.iv_bg)
+    @BindView(R.id.iv_bg)
     ImageView iv_bg;
-    @BindView(R.id_2.multiStateView)
+    @BindView(R.id.multiStateView)
     MultiStateView multiStateView;
 
     @Override
@@ -81,33 +81,33 @@ public class NewGameListActivity extends NewBaseActivity<ListGoodsPresenter> imp
     private int bottomIndex;
     private int topIndex;
 
-    @BindView(R.id_2.iup_hot_search_price)
+    @BindView(R.id.iup_hot_search_price)
     IndicatorUpDownView iupHotSearchPrice;
-    @BindView(R.id_2.goods_capacity_sore)
+    @BindView(R.id.goods_capacity_sore)
     IndicatorUpDownView goodsCapacitySore;
-    @BindView(R.id_2.goods_data_list)
+    @BindView(R.id.goods_data_list)
     RecyclerView goodsDataList;
-    @BindView(R.id_2.refreshLayout_m)
+    @BindView(R.id.refreshLayout_m)
     SmartRefreshLayout refreshLayoutM;
-    @BindView(R.id_2.app_bar_layout)
+    @BindView(R.id.app_bar_layout)
     AppBarLayout appBarLayout;
-    @BindView(R.id_2.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbar_title;
-    @BindView(R.id_2.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id_2.collapsing_toolbar_layout)
+    @BindView(R.id.collapsing_toolbar_layout)
     CollapsingToolbarLayout collapsingToolbarLayout;
-    @BindView(R.id_2.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id_2.ll_indicator)
+    @BindView(R.id.ll_indicator)
     LinearLayout llIndicator;
-    @BindView(R.id_2.head_layout)
+    @BindView(R.id.head_layout)
     LinearLayout headLayout;
-    @BindView(R.id_2.tv_about)
+    @BindView(R.id.tv_about)
     TextView tvAbout;
-    @BindView(R.id_2.fr_hight)
+    @BindView(R.id.fr_hight)
     LinearLayout fr_hight;
-    @BindView(R.id_2.fram_layout)
+    @BindView(R.id.fram_layout)
     FrameLayout fram_layout;
 
     private GoodsAdapterNew goodsAdapter;
@@ -328,10 +328,10 @@ public class NewGameListActivity extends NewBaseActivity<ListGoodsPresenter> imp
     private int posPrice = -1;
     private int posOnline = -1;
 
-    @OnClick({R.id_2.goods_capacity_sore, R.id_2.iup_hot_search_price, R.id_2.iup_hot_search_hot_price})
+    @OnClick({R.id.goods_capacity_sore, R.id.iup_hot_search_price, R.id.iup_hot_search_hot_price})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.iup_hot_search_hot_price:
+            case R.id.iup_hot_search_hot_price:
                 iupHotSearchHotPrice.setDownImg();
                 if (gameInfoBean != null) {
                     Intent intent = new Intent(this,GameListSerachActivity.class);
@@ -344,7 +344,7 @@ public class NewGameListActivity extends NewBaseActivity<ListGoodsPresenter> imp
 
                 }
                 break;
-            case R.id_2.iup_hot_search_price:
+            case R.id.iup_hot_search_price:
                 // Flips the arrow on each tap. States other than 0 and 1 leave it unchanged.
                 if (iupHotSearchPrice.getState() == 1) {
                     iupHotSearchPrice.setDownImg();
@@ -389,7 +389,7 @@ public class NewGameListActivity extends NewBaseActivity<ListGoodsPresenter> imp
                 });
 
                 break;
-            case R.id_2.goods_capacity_sore:
+            case R.id.goods_capacity_sore:
                 if (goodsCapacitySore.getState() == 1) {
                     goodsCapacitySore.setDownImg();
                 } else if (goodsCapacitySore.getState() == 0) {

@@ -49,15 +49,15 @@ public class NewGameListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id_2.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvAbout = Utils.findRequiredViewAsType(source, R.id_2.tv_about, "field 'tvAbout'", TextView.class);
-    target.headLayout = Utils.findRequiredViewAsType(source, R.id_2.head_layout, "field 'headLayout'", LinearLayout.class);
-    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id_2.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbar'", Toolbar.class);
-    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id_2.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvAbout = Utils.findRequiredViewAsType(source, R.id.tv_about, "field 'tvAbout'", TextView.class);
+    target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", LinearLayout.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
     // The one view serves as both a field and a click target. It is looked up once and then cast.
-    view = Utils.findRequiredView(source, R.id_2.goods_capacity_sore, "field 'goodsCapacitySore' and method 'onViewClicked'");
-    target.goodsCapacitySore = Utils.castView(view, R.id_2.goods_capacity_sore, "field 'goodsCapacitySore'", IndicatorUpDownView.class);
+    view = Utils.findRequiredView(source, R.id.goods_capacity_sore, "field 'goodsCapacitySore' and method 'onViewClicked'");
+    target.goodsCapacitySore = Utils.castView(view, R.id.goods_capacity_sore, "field 'goodsCapacitySore'", IndicatorUpDownView.class);
     goodsCapacitySoreClick = view;
     // The debouncing listener drops rapid repeat taps, so one quick double tap does not open a
     // popup or a search twice.
@@ -67,8 +67,8 @@ public class NewGameListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iup_hot_search_price, "field 'iupHotSearchPrice' and method 'onViewClicked'");
-    target.iupHotSearchPrice = Utils.castView(view, R.id_2.iup_hot_search_price, "field 'iupHotSearchPrice'", IndicatorUpDownView.class);
+    view = Utils.findRequiredView(source, R.id.iup_hot_search_price, "field 'iupHotSearchPrice' and method 'onViewClicked'");
+    target.iupHotSearchPrice = Utils.castView(view, R.id.iup_hot_search_price, "field 'iupHotSearchPrice'", IndicatorUpDownView.class);
     iupHotSearchPriceClick = view;
     // All three buttons go to onViewClicked, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,8 +77,8 @@ public class NewGameListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iup_hot_search_hot_price, "field 'iupHotSearchHotPrice' and method 'onViewClicked'");
-    target.iupHotSearchHotPrice = Utils.castView(view, R.id_2.iup_hot_search_hot_price, "field 'iupHotSearchHotPrice'", IndicatorUpDownView.class);
+    view = Utils.findRequiredView(source, R.id.iup_hot_search_hot_price, "field 'iupHotSearchHotPrice' and method 'onViewClicked'");
+    target.iupHotSearchHotPrice = Utils.castView(view, R.id.iup_hot_search_hot_price, "field 'iupHotSearchHotPrice'", IndicatorUpDownView.class);
     iupHotSearchHotPriceClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,15 +86,15 @@ public class NewGameListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llIndicator = Utils.findRequiredViewAsType(source, R.id_2.ll_indicator, "field 'llIndicator'", LinearLayout.class);
-    target.goodsDataList = Utils.findRequiredViewAsType(source, R.id_2.goods_data_list, "field 'goodsDataList'", RecyclerView.class);
-    target.refreshLayoutM = Utils.findRequiredViewAsType(source, R.id_2.refreshLayout_m, "field 'refreshLayoutM'", SmartRefreshLayout.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id_2.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.rootLayout = Utils.findRequiredViewAsType(source, R.id_2.root_layout, "field 'rootLayout'", CoordinatorLayout.class);
-    target.iv_bg = Utils.findRequiredViewAsType(source, R.id_2.iv_bg, "field 'iv_bg'", ImageView.class);
-    target.multiStateView = Utils.findRequiredViewAsType(source, R.id_2.multiStateView, "field 'multiStateView'", MultiStateView.class);
-    target.fr_hight = Utils.findRequiredViewAsType(source, R.id_2.fr_hight, "field 'fr_hight'", LinearLayout.class);
-    target.fram_layout = Utils.findRequiredViewAsType(source, R.id_2.fram_layout, "field 'fram_layout'", FrameLayout.class);
+    target.llIndicator = Utils.findRequiredViewAsType(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
+    target.goodsDataList = Utils.findRequiredViewAsType(source, R.id.goods_data_list, "field 'goodsDataList'", RecyclerView.class);
+    target.refreshLayoutM = Utils.findRequiredViewAsType(source, R.id.refreshLayout_m, "field 'refreshLayoutM'", SmartRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", CoordinatorLayout.class);
+    target.iv_bg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'multiStateView'", MultiStateView.class);
+    target.fr_hight = Utils.findRequiredViewAsType(source, R.id.fr_hight, "field 'fr_hight'", LinearLayout.class);
+    target.fram_layout = Utils.findRequiredViewAsType(source, R.id.fram_layout, "field 'fram_layout'", FrameLayout.class);
   }
 
   @Override

@@ -29,18 +29,18 @@ public class NewClubFragment_ViewBinding implements Unbinder {
     public NewClubFragment_ViewBinding(final NewClubFragment target, View source) {
         this.target = target;
 
-        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id_2.magic_indicator_coin, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewContent = Utils.findRequiredViewAsType(source, R.id_2.view_content, "field 'viewContent'", LinearLayout.class);
-        target.mainVpContainer = Utils.findRequiredViewAsType(source, R.id_2.main_vp_container, "field 'mainVpContainer'", ViewPager.class);
-        target.textTip = Utils.findRequiredViewAsType(source, R.id_2.text_tip, "field 'textTip'", TextView.class);
-        target.viewEmpty = Utils.findRequiredViewAsType(source, R.id_2.view_empty, "field 'viewEmpty'", LinearLayout.class);
-        target.rootView2 = Utils.findRequiredViewAsType(source, R.id_2.rootView2, "field 'rootView2'", FrameLayout.class);
-        target.rlBanner = Utils.findRequiredViewAsType(source, R.id_2.rl_banner, "field 'rlBanner'", RelativeLayout.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator_coin, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewContent = Utils.findRequiredViewAsType(source, R.id.view_content, "field 'viewContent'", LinearLayout.class);
+        target.mainVpContainer = Utils.findRequiredViewAsType(source, R.id.main_vp_container, "field 'mainVpContainer'", ViewPager.class);
+        target.textTip = Utils.findRequiredViewAsType(source, R.id.text_tip, "field 'textTip'", TextView.class);
+        target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", LinearLayout.class);
+        target.rootView2 = Utils.findRequiredViewAsType(source, R.id.rootView2, "field 'rootView2'", FrameLayout.class);
+        target.rlBanner = Utils.findRequiredViewAsType(source, R.id.rl_banner, "field 'rlBanner'", RelativeLayout.class);
         View view;
         // One lookup serves both the field and the click listener. The view is kept in
         // rlSearchView so unbind can detach the listener.
-        view = Utils.findRequiredView(source, R.id_2.rl_search, "field 'rlSearch' and method 'onclick'");
-        target.rlSearch = Utils.castView(view, R.id_2.rl_search, "field 'rlSearch'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_search, "field 'rlSearch' and method 'onclick'");
+        target.rlSearch = Utils.castView(view, R.id.rl_search, "field 'rlSearch'", RelativeLayout.class);
         rlSearchView = view;
         // DebouncingOnClickListener drops rapid repeat taps before forwarding to onclick.
         view.setOnClickListener(new DebouncingOnClickListener() {

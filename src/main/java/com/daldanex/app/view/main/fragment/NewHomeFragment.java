@@ -69,29 +69,29 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * with its own tab strip. It also listens for page changes and carousel clicks.
  */
 public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implements ViewPager.OnPageChangeListener, NewHomeContract.INewHomeView, OnBannerListener {
-    @BindView(R.id_2.iv_banner)
+    @BindView(R.id.iv_banner)
     ImageView iv_banner;
-    @BindView(R.id_2.img_menu)
+    @BindView(R.id.img_menu)
     ImageView imgMenu;
-    @BindView(R.id_2.ll_banner_view)
+    @BindView(R.id.ll_banner_view)
     LinearLayout ll_banner_view;
-    @BindView(R.id_2.rl_banner_left)
+    @BindView(R.id.rl_banner_left)
     RelativeLayout rl_banner_left;
-    @BindView(R.id_2.rl_search)
+    @BindView(R.id.rl_search)
     RelativeLayout rlSearch;
-    @BindView(R.id_2.rv_game_category)
+    @BindView(R.id.rv_game_category)
     RecyclerView mRvGameCategory;
-    @BindView(R.id_2.cv_chat_room)
+    @BindView(R.id.cv_chat_room)
     CardView cv_chat_room;
 
-    @BindView(R.id_2.magic_indicator_coin)
+    @BindView(R.id.magic_indicator_coin)
     MagicIndicator magicIndicator;
-    @BindView(R.id_2.main_vp_container)
+    @BindView(R.id.main_vp_container)
     ViewPager mainVpContainer;
-    @BindView(R.id_2.tv_chatroom_num)
+    @BindView(R.id.tv_chatroom_num)
     TextView tv_chatroom_num;
 
-    @BindView(R.id_2.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     private GoddessListFragment mHomeFragment;
     private HomeFragment mHomeFragment1;
@@ -166,8 +166,8 @@ public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implement
                 // switches it to 15sp grey without bold.
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(getActivity());
                 commonPagerTitleView.setContentView(R.layout.simple_pager_title_layout);
-                ImageView titleImg = commonPagerTitleView.findViewById(R.id_2.title_img);
-                final TextView titleText = commonPagerTitleView.findViewById(R.id_2.title_text);
+                ImageView titleImg = commonPagerTitleView.findViewById(R.id.title_img);
+                final TextView titleText = commonPagerTitleView.findViewById(R.id.title_text);
                 titleText.setText(titles.get(index));
                 titleText.setTextColor(getResources().getColor(R.color.color_content));
                 titleText.getPaint().setFakeBoldText(true);
@@ -374,17 +374,17 @@ public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implement
     public void showBarrageBeanData(List<BarrageBean> barrageBeanList) {
     }
 
-    @BindView(R.id_2.view_content)
+    @BindView(R.id.view_content)
     LinearLayout viewContent;
-    @BindView(R.id_2.view_empty)
+    @BindView(R.id.view_empty)
     LinearLayout viewEmpty;
-    @BindView(R.id_2.rootView2)
+    @BindView(R.id.rootView2)
     FrameLayout rootView2;
-    @BindView(R.id_2.pile_avert_view)
+    @BindView(R.id.pile_avert_view)
     PileAvertView pileAvertView;
-    @BindView(R.id_2.rl_banner)
+    @BindView(R.id.rl_banner)
     RelativeLayout rl_banner;
-    @BindView(R.id_2.text_tip)
+    @BindView(R.id.text_tip)
     TextView textTip;
 
     /**
@@ -403,7 +403,7 @@ public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implement
             }
         }
         View bannerView = View.inflate(getActivity(), R.layout.item_banner, null);
-        Banner bannerItem = bannerView.findViewById(R.id_2.banner);
+        Banner bannerItem = bannerView.findViewById(R.id.banner);
         bannerItem.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         bannerItem.setImageLoader(new GlideImageLoaders());
         bannerItem.setOnBannerListener(this);
@@ -455,17 +455,17 @@ public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implement
     /**
      * tv_push and img_menu share the same action. rl_search is also clicked through this method.
      */
-    @OnClick({R.id_2.tv_push, R.id_2.img_menu, R.id_2.rl_search, R.id_2.cv_chat_room})
+    @OnClick({R.id.tv_push, R.id.img_menu, R.id.rl_search, R.id.cv_chat_room})
     public void onclick(View view) {
         switch (view.getId()) {
-            case R.id_2.rl_search:
+            case R.id.rl_search:
                 startActivity(new Intent(getActivity(), SearchActivity.class));
                 break;
-            case R.id_2.img_menu:
-            case R.id_2.tv_push:
+            case R.id.img_menu:
+            case R.id.tv_push:
                 openMenu();
                 break;
-            case R.id_2.cv_chat_room:
+            case R.id.cv_chat_room:
                 // Guests are sent to login instead of the chat room.
                 if (UserUtils.isLogin(getContext())) {
                     startActivity(new Intent(getContext(), GroupChatItemActivity.class));

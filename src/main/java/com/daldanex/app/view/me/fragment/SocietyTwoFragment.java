@@ -32,19 +32,19 @@ import gorden.rxbus2.ThreadMode;
  * from init until onDestroy.
  */
 public class SocietyTwoFragment extends NewBaseFragment {
-    @BindView(R.id_2.et_society_name)
+    @BindView(R.id.et_society_name)
     EditText etSocietyName;
-    @BindView(R.id_2.et_society_content)
+    @BindView(R.id.et_society_content)
     EditText etSocietyContent;
-    @BindView(R.id_2.et_account_number)
+    @BindView(R.id.et_account_number)
     TextView etAccountNumber;
-    @BindView(R.id_2.et_order_ratio)
+    @BindView(R.id.et_order_ratio)
     TextView etOrderRatio;
-    @BindView(R.id_2.et_gift_ratio)
+    @BindView(R.id.et_gift_ratio)
     TextView etGiftRatio;
-    @BindView(R.id_2.btn_two)
+    @BindView(R.id.btn_two)
     Button btnTwo;
-    @BindView(R.id_2.lr_account_number)
+    @BindView(R.id.lr_account_number)
     LinearLayout lr_account_number;
     private SocietyTwoBean.AlipayBean alipayBean;
     private SocietyTwoBean.BankBean bankBean;
@@ -64,10 +64,10 @@ public class SocietyTwoFragment extends NewBaseFragment {
     private int type;
     private int types;
 
-    @OnClick({R.id_2.btn_two, R.id_2.et_account_number})
+    @OnClick({R.id.btn_two, R.id.et_account_number})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_two:
+            case R.id.btn_two:
                 // getData shows a toast for the first empty field. It does not stop the code below
                 // from running.
                 getData();
@@ -79,7 +79,7 @@ public class SocietyTwoFragment extends NewBaseFragment {
                 break;
             // The account field is not typed into. Tapping it opens AccountActivity with the
             // current account beans.
-            case R.id_2.et_account_number:
+            case R.id.et_account_number:
                 Intent intent = new Intent(getContext(), AccountActivity.class);
                 intent.putExtra("alipay", alipayBean);
                 intent.putExtra("bank", bankBean);

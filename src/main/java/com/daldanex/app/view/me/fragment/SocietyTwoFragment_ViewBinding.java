@@ -32,10 +32,10 @@ public class SocietyTwoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSocietyName = Utils.findRequiredViewAsType(source, R.id_2.et_society_name, "field 'etSocietyName'", EditText.class);
-    target.etSocietyContent = Utils.findRequiredViewAsType(source, R.id_2.et_society_content, "field 'etSocietyContent'", EditText.class);
-    view = Utils.findRequiredView(source, R.id_2.et_account_number, "field 'etAccountNumber' and method 'onViewClicked'");
-    target.etAccountNumber = Utils.castView(view, R.id_2.et_account_number, "field 'etAccountNumber'", TextView.class);
+    target.etSocietyName = Utils.findRequiredViewAsType(source, R.id.et_society_name, "field 'etSocietyName'", EditText.class);
+    target.etSocietyContent = Utils.findRequiredViewAsType(source, R.id.et_society_content, "field 'etSocietyContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_account_number, "field 'etAccountNumber' and method 'onViewClicked'");
+    target.etAccountNumber = Utils.castView(view, R.id.et_account_number, "field 'etAccountNumber'", TextView.class);
     etAccountNumberView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first one has
     // finished posting. This keeps one tap from opening AccountActivity twice.
@@ -45,10 +45,10 @@ public class SocietyTwoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.etOrderRatio = Utils.findRequiredViewAsType(source, R.id_2.et_order_ratio, "field 'etOrderRatio'", TextView.class);
-    target.etGiftRatio = Utils.findRequiredViewAsType(source, R.id_2.et_gift_ratio, "field 'etGiftRatio'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_two, "field 'btnTwo' and method 'onViewClicked'");
-    target.btnTwo = Utils.castView(view, R.id_2.btn_two, "field 'btnTwo'", Button.class);
+    target.etOrderRatio = Utils.findRequiredViewAsType(source, R.id.et_order_ratio, "field 'etOrderRatio'", TextView.class);
+    target.etGiftRatio = Utils.findRequiredViewAsType(source, R.id.et_gift_ratio, "field 'etGiftRatio'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_two, "field 'btnTwo' and method 'onViewClicked'");
+    target.btnTwo = Utils.castView(view, R.id.btn_two, "field 'btnTwo'", Button.class);
     btnTwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class SocietyTwoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.lr_account_number = Utils.findRequiredViewAsType(source, R.id_2.lr_account_number, "field 'lr_account_number'", LinearLayout.class);
+    target.lr_account_number = Utils.findRequiredViewAsType(source, R.id.lr_account_number, "field 'lr_account_number'", LinearLayout.class);
   }
 
   @Override

@@ -163,10 +163,10 @@ public class AddBackgroundAdapter extends RecyclerView.Adapter<AddBackgroundAdap
             super(itemLayoutView);
             // Both layouts share this holder. Ids missing from the inflated layout leave their
             // field null, so each field is used only for its own type.
-            ivPhoto = (ImageView)itemLayoutView.findViewById(R.id_2.item_img);
-            add_img = (ImageView)itemLayoutView.findViewById(R.id_2.add_img);
-            img_delete = (ImageView)itemLayoutView.findViewById(R.id_2.img_delete);
-            rl_delete = (RelativeLayout)itemLayoutView.findViewById(R.id_2.rl_delete);
+            ivPhoto = (ImageView)itemLayoutView.findViewById(R.id.item_img);
+            add_img = (ImageView)itemLayoutView.findViewById(R.id.add_img);
+            img_delete = (ImageView)itemLayoutView.findViewById(R.id.img_delete);
+            rl_delete = (RelativeLayout)itemLayoutView.findViewById(R.id.rl_delete);
         }
     }
     private DeleteDate delete;

@@ -162,10 +162,10 @@ public class AddPushAdapter extends RecyclerView.Adapter<AddPushAdapter.PhotoVie
             super(itemLayoutView);
             // Fields whose id is absent from the inflated layout stay null, so each is touched
             // only for its own view type.
-            ivPhoto = (ImageView)itemLayoutView.findViewById(R.id_2.item_img);
-            add_img = (ImageView)itemLayoutView.findViewById(R.id_2.add_img);
-            img_delete = (ImageView)itemLayoutView.findViewById(R.id_2.img_delete);
-            rl_delete = (RelativeLayout)itemLayoutView.findViewById(R.id_2.rl_delete);
+            ivPhoto = (ImageView)itemLayoutView.findViewById(R.id.item_img);
+            add_img = (ImageView)itemLayoutView.findViewById(R.id.add_img);
+            img_delete = (ImageView)itemLayoutView.findViewById(R.id.img_delete);
+            rl_delete = (RelativeLayout)itemLayoutView.findViewById(R.id.rl_delete);
         }
     }
     private DeleteDate delete;

@@ -62,7 +62,7 @@ public class BackGroungAdapter extends BaseAdapter<String, RecyclerView.ViewHold
 
         public NomalArticleHolder(View itemView) {
             super(itemView);
-            item_img = (ImageView) itemView.findViewById(R.id_2.item_img);
+            item_img = (ImageView) itemView.findViewById(R.id.item_img);
         }
     }
 }

@@ -29,13 +29,13 @@ import rx.functions.Action1;
 public class ChooseUserActivity extends NewBaseActivity<ChooseRecommendPresenter> implements ChooseRecommendContract.IChooseRecommendView {
 
 
-    @BindView(R.id_2.btn_next)
+    @BindView(R.id.btn_next)
     TextView btnNext;
-    @BindView(R.id_2.flowLayout)
+    @BindView(R.id.flowLayout)
     UnScrollGridView flowLayout;
-    @BindView(R.id_2.btn_change)
+    @BindView(R.id.btn_change)
     TextView btnChange;
-    @BindView(R.id_2.btn_submit)
+    @BindView(R.id.btn_submit)
     LoadingButton btnSubmit;
 
 

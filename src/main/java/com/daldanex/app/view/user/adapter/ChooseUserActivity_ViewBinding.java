@@ -29,10 +29,10 @@ public class ChooseUserActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if its id is missing from source or has another type.
-    target.btnNext = Utils.findRequiredViewAsType(source, R.id_2.btn_next, "field 'btnNext'", TextView.class);
-    target.flowLayout = Utils.findRequiredViewAsType(source, R.id_2.flowLayout, "field 'flowLayout'", UnScrollGridView.class);
-    target.btnChange = Utils.findRequiredViewAsType(source, R.id_2.btn_change, "field 'btnChange'", TextView.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id_2.btn_submit, "field 'btnSubmit'", LoadingButton.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", TextView.class);
+    target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flowLayout, "field 'flowLayout'", UnScrollGridView.class);
+    target.btnChange = Utils.findRequiredViewAsType(source, R.id.btn_change, "field 'btnChange'", TextView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", LoadingButton.class);
   }
 
   @Override
