@@ -1,0 +1,15 @@
+package com.daldanex.app.model;
+
+public class BankBean extends BaseEntity {
+
+    private int id;
+    private String title;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,39 @@
+package com.daldanex.app.model;
+
+public class ChatNumberBean extends BaseEntity {
+
+    private int user_id;
+    private String nickname;
+    private String portrait;
+    private int gender;
+    private int age;
+    private int is_friend;
+
+    public int getUser_id() {
+        return user_id;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getPortrait() {
+        return portrait;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public int getIs_friend() {
+        return is_friend;
+    }
+
+    public void setIs_friend(int is_friend) {
+        this.is_friend = is_friend;
+    }
+}

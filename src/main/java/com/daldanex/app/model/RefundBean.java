@@ -1,0 +1,5 @@
+package com.daldanex.app.model;
+
+public class RefundBean extends BaseEntity {
+
+}

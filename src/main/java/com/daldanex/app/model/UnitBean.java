@@ -1,0 +1,15 @@
+package com.daldanex.app.model;
+
+public class UnitBean extends BaseEntity {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,52 @@
+package com.daldanex.app.network;
+
+import android.content.Context;
+
+import com.daldanex.app.view.AppApplication;
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the app's Retrofit: JSON through Gson, every request through CommonParamsInterceptor.
+ * HttpModule builds the Dagger-side Retrofit with the same two methods below.
+ */
+public class AppClient {
+    private static Retrofit sRetrofit;
+
+    /**
+     * HttpUtils.BASE_URL, unless the system property "app.base.url" points somewhere else (a
+     * local stand-in server in runs and tests).
+     */
+    public static String baseUrl() {
+        return System.getProperty("app.base.url", HttpUtils.BASE_URL);
+    }
+
+    public static OkHttpClient okHttpClient(Context context, Gson gson) {
+        return new OkHttpClient.Builder()
+                .addInterceptor(new CommonParamsInterceptor(context, gson))
+                .build();
+    }
+
+    public static Retrofit retrofit(OkHttpClient client) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+
+    /**
+     * Built on the first call and shared after that; AppApplication must be created by then.
+     */
+    public static synchronized Retrofit retrofit() {
+        if (sRetrofit == null) {
+            Gson gson = new Gson();
+            sRetrofit = retrofit(okHttpClient(AppApplication.getAppApplication(), gson));
+        }
+        return sRetrofit;
+    }
+}

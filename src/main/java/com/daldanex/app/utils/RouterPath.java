@@ -1,0 +1,21 @@
+package com.daldanex.app.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.daldanex.app.view.user.LoginActivity;
+
+/**
+ * Screen navigation shared by the app; toLogin is the one way to the login screen.
+ */
+public class RouterPath {
+
+    public static void toLogin(Context context) {
+        Intent intent = new Intent(context, LoginActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}
