@@ -58,11 +58,16 @@ public abstract class JZVideoPlayer extends FrameLayout {
         });
         addView(startButton, new LayoutParams((int) (48 * dp), (int) (48 * dp), Gravity.CENTER));
         fullscreenButton = new ImageView(context);
-        int fullscreenId = getResources().getIdentifier("fullscreen", "id", context.getPackageName());
-        if (fullscreenId != 0) fullscreenButton.setId(fullscreenId);
+        useId(fullscreenButton, "fullscreen");
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_zoom);
         addView(fullscreenButton, new LayoutParams((int) (36 * dp), (int) (36 * dp), Gravity.BOTTOM | Gravity.END));
         if (getLayoutId() != 0) inflate(context, getLayoutId(), this);
+    }
+
+    /** Gives the view the app's id of that name (the ids the code looks the player's parts up by). */
+    static void useId(View view, String name) {
+        int id = view.getResources().getIdentifier(name, "id", view.getContext().getPackageName());
+        if (id != 0) view.setId(id);
     }
 
     public static void setVideoImageDisplayType(int type) {

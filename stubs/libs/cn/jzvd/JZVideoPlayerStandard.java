@@ -41,6 +41,7 @@ public class JZVideoPlayerStandard extends JZVideoPlayer {
         top.setGravity(Gravity.CENTER_VERTICAL);
         backButton = new ImageView(context);
         backButton.setImageResource(android.R.drawable.ic_menu_revert);
+        useId(backButton, "back");
         top.addView(backButton, new LinearLayout.LayoutParams((int) (36 * dp), (int) (36 * dp)));
         titleTextView = new TextView(context);
         titleTextView.setTextColor(Color.WHITE);
@@ -49,6 +50,7 @@ public class JZVideoPlayerStandard extends JZVideoPlayer {
         batteryTimeLayout = new LinearLayout(context);
         batteryTimeLayout.setOrientation(LinearLayout.VERTICAL);
         batteryTimeLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        useId(batteryTimeLayout, "battery_time_layout");
         videoCurrentTime = new TextView(context);
         videoCurrentTime.setTextColor(Color.WHITE);
         batteryTimeLayout.addView(videoCurrentTime);

@@ -31,7 +31,6 @@ public class Store {
     final JsonObject config;
     final JsonObject files;
     final String baseUrl;
-    String lastToken;
 
     Store(String seed, String baseUrl) {
         this.baseUrl = baseUrl;
@@ -96,16 +95,15 @@ public class Store {
         return get("users", id);
     }
 
-    /** The caller named by the token; with no token the last login (one device at a time). */
+    /** The caller named by the token the app sends with each request (header "token"). */
     JsonObject caller(String token) {
-        Integer id = tokens.get(token != null ? token : lastToken == null ? "" : lastToken);
+        Integer id = token == null ? null : tokens.get(token);
         return id == null ? null : user(id);
     }
 
     String login(JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, num(u, "user_id"));
-        lastToken = token;
         return token;
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public class EasyPopup extends PopupWindow {
     }
 
     private void dim() {
-        if (!mDimEnable || !(mContext instanceof Activity) || mDim != null) return;
+        if (!mDimEnable || !(mContext instanceof Activity) || mDim != null || Build.VERSION.SDK_INT < 18) return;
         ViewGroup root = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().getRootView();
         mDim = new ColorDrawable(mDimColor);
         mDim.setBounds(0, 0, root.getWidth(), root.getHeight());

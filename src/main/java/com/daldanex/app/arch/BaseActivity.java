@@ -22,6 +22,7 @@ import retrofit2.Call;
 public abstract class BaseActivity extends AppCompatActivity {
     private final List<Call<?>> mCalls = new ArrayList<>();
     private Unbinder mUnbinder;
+    private ImmersionBar mImmersionBar;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -29,7 +30,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getContentView());
         mUnbinder = ButterKnife.bind(this);
         ARouter.getInstance().inject(this);
-        createImmersionBar().init();
+        mImmersionBar = createImmersionBar();
+        mImmersionBar.init();
         init(savedInstanceState);
     }
 
@@ -53,6 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         mCalls.clear();
         mUnbinder.unbind();
+        mImmersionBar.destroy();
         super.onDestroy();
     }
 }

@@ -80,9 +80,8 @@ public abstract class NewBaseActivity<P> extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         dismissPorcess();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
+        mUnbinder.unbind();
+        mImmersionBar.destroy();
         super.onDestroy();
     }
 }

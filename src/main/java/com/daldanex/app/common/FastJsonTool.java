@@ -26,7 +26,7 @@ public class FastJsonTool {
      */
     public static <T> List<T> createJsonToListBean(String jsonString, Class<T> cls) {
         List<T> list = new ArrayList<>();
-        for (JsonElement element : new JsonParser().parse(jsonString).getAsJsonArray()) {
+        for (JsonElement element : JsonParser.parseString(jsonString).getAsJsonArray()) {
             list.add(GSON.fromJson(element, cls));
         }
         return list;

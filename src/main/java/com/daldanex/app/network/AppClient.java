@@ -1,11 +1,14 @@
 package com.daldanex.app.network;
 
 import android.content.Context;
+import android.text.TextUtils;
 
+import com.daldanex.app.utils.UserUtils;
 import com.daldanex.app.view.AppApplication;
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -25,9 +28,17 @@ public class AppClient {
         return System.getProperty("app.base.url", HttpUtils.BASE_URL);
     }
 
-    public static OkHttpClient okHttpClient(Context context, Gson gson) {
+    /**
+     * Every request also carries the token saved at login (header "token"), once there is one.
+     */
+    public static OkHttpClient okHttpClient(final Context context, Gson gson) {
         return new OkHttpClient.Builder()
                 .addInterceptor(new CommonParamsInterceptor(context, gson))
+                .addInterceptor(chain -> {
+                    String token = UserUtils.getToken(context);
+                    Request request = chain.request();
+                    return chain.proceed(TextUtils.isEmpty(token) ? request : request.newBuilder().header("token", token).build());
+                })
                 .build();
     }
 

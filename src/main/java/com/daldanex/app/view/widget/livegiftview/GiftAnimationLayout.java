@@ -137,5 +137,10 @@ public class GiftAnimationLayout extends FrameLayout {
         super.onDetachedFromWindow();
         removeCallbacks(tick);
         removeCallbacks(leave);
+        ticking = false;
+        if (current != null) {
+            current = null;
+            itemView.setVisibility(INVISIBLE);
+        }
     }
 }
