@@ -403,6 +403,11 @@ class UserApi {
     /** getUerProfile / getNewUserBean: the user plus the owner-only figures when it is the caller. */
     private JsonObject profile(JsonObject u, JsonObject viewer) {
         JsonObject v = s.userView(u, viewer);
+        JsonObject m = s.first("guild_members", x -> num(x, "user_id") == s.uid(u));
+        JsonObject union = new JsonObject();
+        union.addProperty("status", m == null ? 0 : 2);
+        union.addProperty("name", m == null ? "" : str(s.get("guilds", num(m, "guild_id")), "name"));
+        v.add("union", union);
         if (viewer != null && s.uid(viewer) == s.uid(u)) {
             JsonObject income = new JsonObject();
             income.addProperty("month", money(monthIncome(s.uid(u))));

@@ -1,7 +1,6 @@
 package com.daldanex.app;
 
-import android.os.Looper;
-
+import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
@@ -9,10 +8,9 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import backend.BackendServer;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Robolectric runner that first starts the stand-in backend on a free port of 127.0.0.1 and points the app at
@@ -34,9 +32,20 @@ public class AppTestRunner extends RobolectricTestRunner {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+            // the app loops its barrage animation for ever, so Robolectric's idle() would never return: tests start without one
+            server.store().t("barrage").clear();
             System.setProperty("app.base.url", server.baseUrl());
         }
         return server;
+    }
+
+    /** A click leaves ButterKnife's debouncing off until its posted re-enable runs; a test may end before that. */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        java.lang.reflect.Field enabled = sandbox.getRobolectricClassLoader().loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @Override
@@ -44,14 +53,21 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquireClass(AppTestRunner.class.getName())
                 .doNotAcquirePackage("backend.")
+                .doNotAcquirePackage("com.google.gson.")
                 .build();
     }
 
     /** Runs the main looper until the condition holds (answers from the server arrive on other threads). */
     public static void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10000;
+        // this class stays outside the sandbox: reach the sandbox's main looper through the test thread's class loader
+        ClassLoader sandbox = Thread.currentThread().getContextClassLoader();
+        Class<?> looperClass = Class.forName("android.os.Looper", true, sandbox);
+        Object looper = looperClass.getMethod("getMainLooper").invoke(null);
+        Object shadow = Class.forName("org.robolectric.Shadows", true, sandbox).getMethod("shadowOf", looperClass).invoke(null, looper);
+        Method idle = shadow.getClass().getMethod("idle");
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle.invoke(shadow);
             if (done.call()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             Thread.sleep(20);

@@ -1,6 +1,8 @@
 package com.daldanex.app.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.daldanex.app.utils.UserUtils;
@@ -19,6 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class AppClient {
     private static Retrofit sRetrofit;
+    private static Context sApplication;
 
     /**
      * HttpUtils.BASE_URL, unless the system property "app.base.url" points somewhere else (a
@@ -46,17 +49,19 @@ public class AppClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 
     /**
-     * Built on the first call and shared after that; AppApplication must be created by then.
+     * Built on the first call and shared after that (rebuilt for a new AppApplication, as in tests); AppApplication must be created by then.
      */
     public static synchronized Retrofit retrofit() {
-        if (sRetrofit == null) {
+        if (sRetrofit == null || sApplication != AppApplication.getAppApplication()) {
             Gson gson = new Gson();
-            sRetrofit = retrofit(okHttpClient(AppApplication.getAppApplication(), gson));
+            sApplication = AppApplication.getAppApplication();
+            sRetrofit = retrofit(okHttpClient(sApplication, gson));
         }
         return sRetrofit;
     }

@@ -913,7 +913,7 @@ public class PushDynamicActivity extends NewBaseActivity<PushDynamicPresenter> i
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }

@@ -715,7 +715,7 @@ public class PushGoodsActivity extends NewBaseActivity<PushGoodsPresenter> imple
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }

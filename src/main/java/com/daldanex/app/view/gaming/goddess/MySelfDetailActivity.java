@@ -221,7 +221,11 @@ public class MySelfDetailActivity extends NewBaseActivity<MePresenter> implement
                 // The toolbar fades in as the header collapses and shows the nickname past half way.
                 float fraction = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
                 toolbar.setBackgroundColor(Color.argb((int) (255 * fraction), 255, 255, 255));
-                toolbar_title.setText(verticalOffset <= -(headLayout.getHeight() / 2) ? nickname : "");
+                // Set only on a change: this runs during layout, and setText asks for another one.
+                String title = verticalOffset <= -(headLayout.getHeight() / 2) && nickname != null ? nickname : "";
+                if (!title.contentEquals(toolbar_title.getText())) {
+                    toolbar_title.setText(title);
+                }
             }
         });
 

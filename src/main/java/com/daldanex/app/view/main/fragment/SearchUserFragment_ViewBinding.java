@@ -1,0 +1,34 @@
+package com.daldanex.app.view.main.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.daldanex.app.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+// ButterKnife binding for SearchUserFragment (its generated binding was missing): the list and its refresh layout.
+public class SearchUserFragment_ViewBinding implements Unbinder {
+    private SearchUserFragment target;
+
+    @UiThread
+    public SearchUserFragment_ViewBinding(SearchUserFragment target, View source) {
+        this.target = target;
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.fragment_club_recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SearchUserFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.recyclerview = null;
+        target.refreshLayout = null;
+    }
+}

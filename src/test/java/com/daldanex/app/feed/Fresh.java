@@ -1,0 +1,29 @@
+package com.daldanex.app.feed;
+
+import com.daldanex.app.AppTestRunner;
+import com.daldanex.app.Session;
+import com.daldanex.app.model.UserBean;
+import com.daldanex.app.network.ServiceApi;
+import com.daldanex.app.view.AppApplication;
+
+import java.util.Random;
+
+/** Test set-up: a new account registered on the stand-in backend and logged in. */
+final class Fresh {
+    private static final Random RANDOM = new Random();
+
+    private Fresh() {
+    }
+
+    static UserBean user() throws Exception {
+        String phone = "166" + (10000000 + RANDOM.nextInt(90000000));
+        ServiceApi api = AppApplication.getAppApplication().getApi();
+        api.getVerifyCode1(phone, 1, 1).execute();
+        api.register1(phone, AppTestRunner.server().lastCode(phone), "123456", "", "").execute();
+        return Session.login(phone, "123456");
+    }
+
+    static void follow(int userId, int followingId) throws Exception {
+        AppApplication.getAppApplication().getApi().friendFollow(userId, followingId, 1).execute();
+    }
+}
