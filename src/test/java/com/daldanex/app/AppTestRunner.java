@@ -65,9 +65,10 @@ public class AppTestRunner extends RobolectricTestRunner {
         Class<?> looperClass = Class.forName("android.os.Looper", true, sandbox);
         Object looper = looperClass.getMethod("getMainLooper").invoke(null);
         Object shadow = Class.forName("org.robolectric.Shadows", true, sandbox).getMethod("shadowOf", looperClass).invoke(null, looper);
-        Method idle = shadow.getClass().getMethod("idle");
+        // the clock moves on as the test waits, so delayed posts (e.g. a list's auto-refresh) run too
+        Method idleFor = shadow.getClass().getMethod("idleFor", java.time.Duration.class);
         while (true) {
-            idle.invoke(shadow);
+            idleFor.invoke(shadow, java.time.Duration.ofMillis(20));
             if (done.call()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             Thread.sleep(20);

@@ -1,5 +1,8 @@
 package com.daldanex.app.account;
 
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -9,9 +12,11 @@ import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
 import com.daldanex.app.model.UserBean;
 import com.daldanex.app.utils.UserUtils;
+import com.daldanex.app.view.AppApplication;
 import com.daldanex.app.view.me.BindAliPayActivity;
 import com.daldanex.app.view.me.MyDepositActivity;
 import com.daldanex.app.view.me.MyWalletActivity;
+import com.daldanex.app.view.user.AccountListActivity;
 import com.daldanex.app.view.user.TopUpActivity;
 import com.daldanex.app.view.widget.VerifyCodeView;
 import com.google.gson.JsonObject;
@@ -156,5 +161,30 @@ public class WalletTest {
         JsonObject card = Accounts.row(me).getAsJsonObject("card");
         assertEquals("me@alipay.example", card.get("account").getAsString());
         assertEquals("张三", card.get("realname").getAsString());
+    }
+
+    // J61: the flint tab of the wallet details lists my paid top-up; the cash tab has nothing
+    @Test
+    public void showsWalletDetails() throws Exception {
+        UserBean me = Accounts.fresh();
+        int orderId = AppApplication.getAppApplication().getApi().confirmFlint(1).execute().body().getData().getOrder_id();
+        AppTestRunner.server().confirmPayment(orderId);
+        AccountListActivity a = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        RecyclerView flint = detailList(a, "flint");
+        RecyclerView cash = detailList(a, "fund");
+        AppTestRunner.await(() -> flint.getAdapter().getItemCount() == 1);
+        flint.measure(0, 0);
+        flint.layout(0, 0, 1080, 1920);
+        View row = flint.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("充值火石", ((TextView) row.findViewById(R.id.item_tv_mission_name)).getText().toString());
+        assertEquals("+60.00", ((TextView) row.findViewById(R.id.tv_item_mission_point)).getText().toString());
+        assertEquals(0, cash.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView detailList(AccountListActivity a, String type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.equals(f.getArguments().getString("order_type"))) return f.getView().findViewById(R.id.rv_data_list);
+        }
+        throw new AssertionError("no " + type + " tab");
     }
 }

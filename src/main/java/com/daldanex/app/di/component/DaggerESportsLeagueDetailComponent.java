@@ -9,6 +9,7 @@ import com.daldanex.app.network.ServiceApi;
 import com.daldanex.app.presenter.ESportLeagueDetailsPresenter;
 import com.daldanex.app.presenter.ESportLeagueDetailsPresenter_Factory;
 import com.daldanex.app.presenter.contract.ESportsLeagueDetailsContract;
+import com.daldanex.app.view.club.ESportLeagueDetailsActivity;
 import com.daldanex.app.view.club.SmallLeagueDetailsActivity;
 
 import dagger.MembersInjector;
@@ -95,6 +96,11 @@ public final class DaggerESportsLeagueDetailComponent implements ESportsLeagueDe
     @Override
     public void inject(SmallLeagueDetailsActivity smallLeagueDetailsActivity) {
         smallLeagueDetailsActivityMembersInjector.injectMembers(smallLeagueDetailsActivity);
+    }
+
+    @Override
+    public void inject(ESportLeagueDetailsActivity eSportLeagueDetailsActivity) {
+        newBaseActivityMembersInjector.injectMembers(eSportLeagueDetailsActivity);
     }
 
     public static final class Builder {

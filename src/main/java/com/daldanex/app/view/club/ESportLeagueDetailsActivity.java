@@ -29,6 +29,8 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.daldanex.app.R;
 import com.daldanex.app.base.NewBaseActivity;
 import com.daldanex.app.di.component.AppComponent;
+import com.daldanex.app.di.component.DaggerESportsLeagueDetailComponent;
+import com.daldanex.app.module.ESportsLeagueDetailModule;
 import com.daldanex.app.model.ClubBean;
 import com.daldanex.app.model.GroupMemberBean;
 import com.daldanex.app.model.SmallUnionBean;
@@ -463,7 +465,11 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
 
     @Override
     public void setupAcitivtyComponent(AppComponent appComponent) {
-
+        DaggerESportsLeagueDetailComponent.builder()
+                .appComponent(appComponent)
+                .eSportsLeagueDetailModule(new ESportsLeagueDetailModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override
