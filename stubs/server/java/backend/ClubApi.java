@@ -64,6 +64,8 @@ class ClubApi {
             v.addProperty("is_subscribe", r.user != null && joined(g, s.uid(r.user)) ? 1 : 0);
             v.addProperty("praise", s.count("comments", c -> num(c, "group_id") == num(g, "id")));
             v.addProperty("score", score(g));
+            if (!v.has("env_score")) v.addProperty("env_score", score(g));
+            if (!v.has("computer_score")) v.addProperty("computer_score", score(g));
             JsonObject owner = s.user(num(g, "owner_id"));
             if (owner != null) {
                 v.addProperty("nickname", str(owner, "nickname"));
@@ -235,7 +237,7 @@ class ClubApi {
                 JsonObject v = pick(g, "id", "name", "intro", "logo", "user_id");
                 v.addProperty("member", String.valueOf(s.count("guild_members", m -> num(m, "guild_id") == num(g, "id"))));
                 v.addProperty("sales", String.valueOf(s.count("orders", o -> num(o, "status") == 6 && s.first("guild_members", m -> num(m, "guild_id") == num(g, "id") && num(m, "user_id") == num(o, "seller_id")) != null)));
-                v.addProperty("subscribe", inGuild(g, me) ? 1 : 0);
+                v.addProperty("subscribe", inGuild(g, me) ? 2 : 0);
                 out.add(v);
             }
             return ok(arr(out));

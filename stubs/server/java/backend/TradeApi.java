@@ -465,8 +465,8 @@ class TradeApi {
         routes.put("v1/reward/sell", r -> {
             if (r.user == null) return needLogin();
             JsonArray goods = r.json.has("goods") ? r.json.getAsJsonArray("goods") : new JsonArray();
-            double rate = s.config.has("charge") ? dbl(s.config.getAsJsonObject("charge"), "goods_sell") : 1;
-            if (rate <= 0) rate = 1;
+            // charge.goods_sell is the share kept as a charge: the app shows a sale as price less that share
+            double fee = s.config.has("charge") ? dbl(s.config.getAsJsonObject("charge"), "goods_sell") : 0;
             double sum = 0;
             for (JsonElement e : goods) {
                 int id = num(e.getAsJsonObject(), "id");
@@ -475,15 +475,16 @@ class TradeApi {
                 if (slot == null || num(slot, "count") == 0 || want > num(slot, "count")) return fail("礼物数量不足");
                 int n = want == 0 ? num(slot, "count") : want;
                 slot.addProperty("count", num(slot, "count") - n);
-                sum += dbl(s.get("gifts", id), "price") * n * rate;
+                sum += dbl(s.get("gifts", id), "price") * n * (1 - fee);
             }
             if (sum > 0) s.move(r.user, "fund", round(sum), "出售礼物");
             return ok();
         });
         routes.put("GET v1/reward/record", r -> {
             int uid = r.i("user_id") == 0 ? s.uid(r.user) : r.i("user_id");
-            String side = r.i("type") == 2 ? "from_id" : "to_id";
-            String other = r.i("type") == 2 ? "to_id" : "from_id";
+            // the app's types: 1 sent, 2 received
+            String side = r.i("type") == 1 ? "from_id" : "to_id";
+            String other = r.i("type") == 1 ? "to_id" : "from_id";
             List<JsonObject> all = UserApi.reverse(s.where("rewards", x -> num(x, side) == uid));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : page(all, r)) {
@@ -494,7 +495,7 @@ class TradeApi {
                 v.addProperty("nickname", str(u, "nickname"));
                 v.addProperty("portrait", str(u, "portrait"));
                 v.addProperty("user_id", num(u, "user_id"));
-                v.addProperty("remark", str(gift, "title") + " x" + num(x, "number"));
+                v.addProperty("remark", str(gift, "title"));
                 v.addProperty("thumb", str(gift, "thumb"));
                 out.add(v);
             }
@@ -588,7 +589,7 @@ class TradeApi {
             m.remove("id");
             m.addProperty("coupon_id", num(c, "id"));
             m.addProperty("user_id", s.uid(r.user));
-            m.addProperty("status", 1);
+            m.addProperty("status", 0);
             JsonObject store = s.get("groups", num(c, "group_id"));
             m.addProperty("store_name", str(store, "title"));
             s.insert("my_coupons", m);
@@ -600,8 +601,10 @@ class TradeApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : s.where("my_coupons", m -> num(m, "user_id") == s.uid(r.user))) {
                 JsonObject v = m.deepCopy();
-                if (num(m, "status") == 1 && !str(m, "expire_time").isEmpty() && str(m, "expire_time").compareTo(today) < 0) v.addProperty("status", 3);
-                if (r.i("status") == 0 || num(v, "status") == r.i("status")) out.add(v);
+                // the app's statuses: 0 unused, 1 used, 4 expired; expire_time in seconds
+                if (num(m, "status") == 0 && !str(m, "expire_time").isEmpty() && str(m, "expire_time").compareTo(today) < 0) v.addProperty("status", 4);
+                if (!str(m, "expire_time").isEmpty()) v.addProperty("expire_time", LocalDate.parse(str(m, "expire_time")).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
+                if (num(v, "status") == r.i("status")) out.add(v);
             }
             return ok(arr(page(out, r)));
         });

@@ -229,7 +229,8 @@ class UserApi {
             JsonArray list = new JsonArray();
             for (JsonObject task : s.t("tasks")) {
                 JsonObject x = task.deepCopy();
-                x.addProperty("status", num(task, "type") == 1 && s.signedToday(r.user) ? 1 : 0);
+                // the app's task types: 1 done (the sign-in task once signed today), 3 invite, 10 post
+                if (num(task, "type") == 1 && !s.signedToday(r.user)) x.addProperty("type", 0);
                 list.add(x);
             }
             d.add("list", list);
@@ -255,7 +256,7 @@ class UserApi {
                 h.addProperty("type", ty);
                 h.addProperty("count", (int) mine.stream().filter(n -> num(n, "read") == 0).count());
                 h.addProperty("msg", mine.isEmpty() ? none[ty - 1] : str(mine.get(mine.size() - 1), "text"));
-                h.addProperty("time", mine.isEmpty() ? "" : str(mine.get(mine.size() - 1), "create_time"));
+                h.addProperty("time", mine.isEmpty() ? 0 : num(mine.get(mine.size() - 1), "create_time"));
                 heads.add(h);
             }
             return ok(arr(heads));
@@ -408,6 +409,13 @@ class UserApi {
         union.addProperty("status", m == null ? 0 : 2);
         union.addProperty("name", m == null ? "" : str(s.get("guilds", num(m, "guild_id")), "name"));
         v.add("union", union);
+        if (!v.has("service_time")) {
+            JsonObject t = new JsonObject();
+            t.addProperty("day", "");
+            t.addProperty("start_time", "");
+            t.addProperty("end_time", "");
+            v.add("service_time", t);
+        }
         if (viewer != null && s.uid(viewer) == s.uid(u)) {
             JsonObject income = new JsonObject();
             income.addProperty("month", money(monthIncome(s.uid(u))));
@@ -471,7 +479,9 @@ class UserApi {
         JsonObject v = new JsonObject();
         v.addProperty("user_id", s.uid(u));
         v.addProperty("visitor_id", s.uid(viewer));
-        s.t("visits").removeIf(x -> num(x, "user_id") == s.uid(u) && num(x, "visitor_id") == s.uid(viewer));
+        JsonObject old = s.first("visits", x -> num(x, "user_id") == s.uid(u) && num(x, "visitor_id") == s.uid(viewer));
+        v.addProperty("count", old == null ? 1 : num(old, "count") + 1);
+        s.t("visits").remove(old);
         s.insert("visits", v);
     }
 
@@ -495,7 +505,7 @@ class UserApi {
             if (u == null) continue;
             JsonObject v = pick(s.userView(u, viewer), "user_id", "nickname", "portrait", "sign", "gender", "age", "is_friend");
             v.addProperty("create_time", num(l, "create_time"));
-            v.addProperty("count", s.count("follows", f -> num(f, "following_id") == s.uid(u)));
+            v.addProperty("count", l.has("count") ? num(l, "count") : s.count("follows", f -> num(f, "following_id") == s.uid(u)));
             out.add(v);
         }
         return out;

@@ -1,20 +1,7 @@
 package com.daldanex.app.model;
 
-public class RefundBean extends BaseEntity {
-
-    private int order_refund_id;
-    private String reason;
-    private String refuse_reason;
-
-    public int getOrder_refund_id() {
-        return order_refund_id;
-    }
-
-    public String getReason() {
-        return reason;
-    }
-
-    public String getRefuse_reason() {
-        return refuse_reason;
-    }
+/**
+ * The refund of an after-sales record: the same fields as an order's refund.
+ */
+public class RefundBean extends OrderRefundBean {
 }

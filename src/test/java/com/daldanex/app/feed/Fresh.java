@@ -6,7 +6,12 @@ import com.daldanex.app.model.UserBean;
 import com.daldanex.app.network.ServiceApi;
 import com.daldanex.app.view.AppApplication;
 
+import com.google.gson.JsonObject;
+
 import java.util.Random;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** Test set-up: a new account registered on the stand-in backend and logged in. */
 final class Fresh {
@@ -25,5 +30,14 @@ final class Fresh {
 
     static void follow(int userId, int followingId) throws Exception {
         AppApplication.getAppApplication().getApi().friendFollow(userId, followingId, 1).execute();
+    }
+
+    /** A text post of the logged-in user; returns its id on the backend. */
+    static int post(int userId, String content) throws Exception {
+        AppApplication.getAppApplication().getApi().pushDynamic(RequestBody.create(MediaType.parse("application/json"),
+                "{\"type\":1,\"content\":\"" + content + "\"}")).execute();
+        int id = 0;
+        for (JsonObject f : AppTestRunner.server().store().t("feeds")) if (f.get("user_id").getAsInt() == userId) id = f.get("id").getAsInt();
+        return id;
     }
 }

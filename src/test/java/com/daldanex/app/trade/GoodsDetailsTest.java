@@ -43,14 +43,14 @@ public class GoodsDetailsTest {
         JsonObject me = Trade.login(Trade.user(0));
         GoodsDetailsActivity a = Trade.screen(GoodsDetailsActivity.class, Trade.intent(GoodsDetailsActivity.class).putExtra("goods_id", Trade.id(goods)));
         TextView name = a.findViewById(R.id.tv_nickname);
-        Trade.await(() -> name.getText().toString().equals(seller.get("nickname").getAsString()));
+        AppTestRunner.await(() -> name.getText().toString().equals(seller.get("nickname").getAsString()));
         assertEquals("25", ((TextView) a.findViewById(R.id.tv_prise)).getText().toString());
         assertEquals("王者荣耀", ((TextView) a.findViewById(R.id.tv_game_name)).getText().toString());
         assertEquals("国服打野带飞", ((TextView) a.findViewById(R.id.tv_content)).getText().toString());
 
         a.findViewById(R.id.tv_next).performClick();
         TextView follow = a.findViewById(R.id.tv_next);
-        Trade.await(() -> follow.getText().toString().equals("已关注"));
+        AppTestRunner.await(() -> follow.getText().toString().equals("已关注"));
         assertNotNull(follow(me, seller));
 
         a.findViewById(R.id.btn_place_order).performClick();

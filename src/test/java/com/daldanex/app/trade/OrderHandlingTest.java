@@ -36,7 +36,7 @@ public class OrderHandlingTest {
         OrderDetailsActivity a = Trade.screen(OrderDetailsActivity.class, Trade.intent(OrderDetailsActivity.class)
                 .putExtra("order_id", Trade.id(order)).putExtra("order_type", orderType));
         TextView status = a.findViewById(R.id.tv_order_status);
-        Trade.await(() -> status.getText().toString().startsWith(shows));
+        AppTestRunner.await(() -> status.getText().toString().startsWith(shows));
         return a;
     }
 
@@ -52,7 +52,7 @@ public class OrderHandlingTest {
         OrderDetailsActivity a = open(order, 2, "等待接单");
         a.findViewById(R.id.btn_place_order).performClick();
         TextView status = a.findViewById(R.id.tv_order_status);
-        Trade.await(() -> status.getText().toString().equals("进行中"));
+        AppTestRunner.await(() -> status.getText().toString().equals("进行中"));
         assertEquals(4, Trade.num(order, "status"));
     }
 
@@ -63,7 +63,7 @@ public class OrderHandlingTest {
         JsonObject order = Trade.order(Trade.login(Trade.user(0)), Trade.goods(seller, 20), 4);
         OrderDetailsActivity a = open(order, 1, "待服务");
         a.findViewById(R.id.btn_place_order).performClick();
-        Trade.await(() -> Trade.num(order, "status") == 6);
+        AppTestRunner.await(() -> Trade.num(order, "status") == 6);
         assertEquals(20, Trade.dbl(seller, "balance"), 0.001);
     }
 
@@ -82,7 +82,7 @@ public class OrderHandlingTest {
         reasons.performItemClick(reasons.getChildAt(3), 3, 3);
         shadowOf(Looper.getMainLooper()).idle();
         c.findViewById(R.id.btn_commit).performClick();
-        Trade.await(c::isFinishing);
+        AppTestRunner.await(c::isFinishing);
         assertEquals(2, Trade.num(order, "status"));
         assertEquals(20, Trade.flint(buyer), 0.001);
     }
@@ -99,14 +99,14 @@ public class OrderHandlingTest {
         assertTrue(ask instanceof ApplyRefundPop);
         ((EditText) ask.getContentView().findViewById(R.id.edit_feedback)).setText("没有上线");
         ask.getContentView().findViewById(R.id.btn_commit).performClick();
-        Trade.await(a::isFinishing);
+        AppTestRunner.await(a::isFinishing);
         assertEquals(1, Trade.num(order, "refund_status"));
 
         Trade.login(seller);
         open(order, 2, "待处理");
-        Trade.await(() -> popup() instanceof DisposeApplyRefundPop && popup().isShowing());
+        AppTestRunner.await(() -> popup() instanceof DisposeApplyRefundPop && popup().isShowing());
         popup().getContentView().findViewById(R.id.btn_accept).performClick();
-        Trade.await(() -> Trade.num(order, "status") == 7);
+        AppTestRunner.await(() -> Trade.num(order, "status") == 7);
         assertEquals(20, Trade.flint(buyer), 0.001);
     }
 }

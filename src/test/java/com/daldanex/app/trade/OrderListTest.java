@@ -43,7 +43,7 @@ public class OrderListTest {
         Trade.order(me, goods, 6);
         Trade.order(Trade.user(0), Trade.goods(me, 30), 4);
         OderListActivity a = Trade.screen(OderListActivity.class, Trade.intent(OderListActivity.class));
-        Trade.await(() -> list(a, 1) != null && list(a, 1).getAdapter().getItemCount() == 2 && list(a, 1).getChildCount() > 0
+        AppTestRunner.await(() -> list(a, 1) != null && list(a, 1).getAdapter().getItemCount() == 2 && list(a, 1).getChildCount() > 0
                 && list(a, 2) != null && list(a, 2).getAdapter().getItemCount() == 1);
 
         list(a, 1).getChildAt(0).performClick();

@@ -29,20 +29,20 @@ public class PlaceOrderTest {
         Trade.close();
     }
 
-    private PlaceAnOrderActivity open(JsonObject goods) throws Exception {
+    static PlaceAnOrderActivity open(JsonObject goods) throws Exception {
         PlaceAnOrderActivity a = Trade.screen(PlaceAnOrderActivity.class, Trade.intent(PlaceAnOrderActivity.class)
                 .putExtra("userId", goods.get("user_id").getAsInt()).putExtra("gameId", Trade.id(goods)));
         TextView price = a.findViewById(R.id.tv_prise);
-        Trade.await(() -> price.getText().length() > 0);
+        AppTestRunner.await(() -> price.getText().length() > 0);
         return a;
     }
 
-    private PayWayDialog placeOrder(PlaceAnOrderActivity a) throws Exception {
+    static PayWayDialog placeOrder(PlaceAnOrderActivity a) throws Exception {
         a.findViewById(R.id.btn_date).performClick();
         PopupWindow times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         times.getContentView().findViewById(R.id.tv_ok).performClick();
         a.findViewById(R.id.btn_place_order).performClick();
-        Trade.await(() -> ShadowDialog.getLatestDialog() instanceof PayWayDialog && ShadowDialog.getLatestDialog().isShowing());
+        AppTestRunner.await(() -> ShadowDialog.getLatestDialog() instanceof PayWayDialog && ShadowDialog.getLatestDialog().isShowing());
         return (PayWayDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -55,7 +55,7 @@ public class PlaceOrderTest {
         a.findViewById(R.id.btn_plus).performClick();
         Dialog pay = placeOrder(a);
         pay.findViewById(R.id.dialog_confirm_pay).performClick();
-        Trade.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        AppTestRunner.await(() -> shadowOf(a).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());

@@ -50,7 +50,7 @@ public class ReviewTest {
         ((EditText) a.findViewById(R.id.edit_feedback)).setText("很准时");
         ((RatingBar) a.findViewById(R.id.rb_computer_score)).setRating(4);
         a.findViewById(R.id.view_title_bar_right_textview).performClick();
-        Trade.await(a::isFinishing);
+        AppTestRunner.await(a::isFinishing);
         List<JsonObject> rows = reviews(order);
         assertEquals(1, rows.size());
         assertEquals(4, rows.get(0).get("score").getAsDouble(), 0.001);

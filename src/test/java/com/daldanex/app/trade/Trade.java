@@ -2,16 +2,13 @@ package com.daldanex.app.trade;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.Session;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
@@ -19,8 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.Store;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Test set-up for the trade tests: fresh accounts, skill listings and orders written into the stand-in backend. */
 final class Trade {
@@ -36,17 +31,6 @@ final class Trade {
         ActivityController<T> c = Robolectric.buildActivity(type, intent);
         OPEN.add(c);
         return c.setup().get();
-    }
-
-    /** Lets the main looper run, and its clock move, until the condition holds (10 s at most). */
-    static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.call()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            Thread.sleep(10);
-        }
     }
 
     static Intent intent(Class<?> type) {

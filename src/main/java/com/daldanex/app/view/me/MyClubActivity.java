@@ -17,16 +17,22 @@ import com.daldanex.app.base.NewBaseActivity;
 import com.daldanex.app.di.component.AppComponent;
 import com.daldanex.app.di.component.DaggerMyClubComponent;
 import com.daldanex.app.model.ClubBean;
+import com.daldanex.app.model.ClubResultBean;
 import com.daldanex.app.model.SkillBean;
 import com.daldanex.app.module.MyClubModule;
 import com.daldanex.app.presenter.MyClubPresenter;
 import com.daldanex.app.presenter.contract.MyClubContract;
+import com.daldanex.app.view.AppApplication;
 import com.daldanex.app.view.adapter.ClubAdapter;
 import com.daldanex.app.view.club.ClubDetailsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists clubs in ClubAdapter. Tapping a club opens ClubDetailsActivity with that club's id.
@@ -77,6 +83,7 @@ public class MyClubActivity extends NewBaseActivity<MyClubPresenter> implements 
         fragmentClubRecyclerview.setLayoutManager(linearLayoutManager);
         clubAdapter = new ClubAdapter(list, this);
         fragmentClubRecyclerview.setAdapter(clubAdapter);
+        requestClubs();
 
 
         clubAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -152,4 +159,21 @@ public class MyClubActivity extends NewBaseActivity<MyClubPresenter> implements 
 
     }
 
+    /** Loads the tribes I joined (the injected presenter only serves skills). */
+    private void requestClubs() {
+        AppApplication.getAppApplication().getApi().getMyClubList(page, pageSize, 0).enqueue(new Callback<ClubResultBean>() {
+            @Override
+            public void onResponse(Call<ClubResultBean> call, Response<ClubResultBean> response) {
+                if (response.body() == null || response.body().getData() == null) return;
+                list.clear();
+                list.addAll(response.body().getData());
+                clubAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(Call<ClubResultBean> call, Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
 }

@@ -35,7 +35,7 @@ public class ESportsDescFragment extends NewBaseFragment {
      */
     public void setUnionBean(UnionBean unionBean) {
         this.unionBean = unionBean;
-        tv_sports_decs.setText("公告："+unionBean.getAffiche());
+        if (tv_sports_decs != null) tv_sports_decs.setText("公告："+unionBean.getAffiche());
     }
 
     @Override
@@ -46,6 +46,7 @@ public class ESportsDescFragment extends NewBaseFragment {
     @Override
     public void init() {
         showContentView();
+        if (unionBean != null) setUnionBean(unionBean);
     }
 
     /**

@@ -236,6 +236,7 @@ public class GoddessDetailActivity extends NewBaseActivity<MePresenter> implemen
     private String portrait;
 
     private int topIndex;
+    private String shownLook;
     private int bottomIndex;
 
     private Intent intent;
@@ -358,13 +359,18 @@ public class GoddessDetailActivity extends NewBaseActivity<MePresenter> implemen
 
                 // Past half the header height the icons and title switch to the collapsed look,
                 // with the nickname as title. Above that they revert and the title is cleared.
-                if (verticalOffset <= -(headLayout.getHeight() / 2)) {
+                boolean collapsed = verticalOffset <= -(headLayout.getHeight() / 2);
+                // Only on a change of look: this runs during layout, and the setters ask for another one.
+                if ((collapsed + nickname).equals(shownLook)) {
+                } else if (collapsed) {
+                    shownLook = collapsed + nickname;
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ease_img_back));
                     if (action_edit != null) {
                         action_edit.setIcon(getDrawable(R.drawable.icon_more_vertical_black));
                     }
                     toolbar_title.setText(nickname);
                 } else {
+                    shownLook = collapsed + nickname;
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.icon_back_white_bg));
                     toolbar_title.setText("");
                     if (action_edit != null) {

@@ -1,0 +1,55 @@
+package com.daldanex.app.club;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.daldanex.app.AppTestRunner;
+import com.daldanex.app.R;
+import com.daldanex.app.view.club.ClubGroupActivity;
+import com.daldanex.app.view.club.InternetBarActivity;
+import com.daldanex.app.view.user.AuthorColumnActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(AppTestRunner.class)
+public class MembersTest {
+
+    @After
+    public void close() {
+        Club.close();
+    }
+
+    // J40: from a club's page, see its member list and open a member's column
+    @Test
+    public void listsClubMembers() throws Exception {
+        JsonObject me = Club.login(1);
+        JsonObject m = new JsonObject();
+        m.addProperty("group_id", 3);
+        m.addProperty("user_id", Club.id(me));
+        Club.row("members", m);
+        int members = Club.count("members", x -> Club.num(x, "group_id") == 3);
+
+        InternetBarActivity bar = Club.laidOut(InternetBarActivity.class, Club.intent(InternetBarActivity.class).putExtra("groupId", 3));
+        TextView name = bar.findViewById(R.id.tv_club_name);
+        AppTestRunner.await(() -> "星火电竞".equals(name.getText().toString()));
+        bar.findViewById(R.id.ll_group).performClick();
+        Intent next = shadowOf(bar).getNextStartedActivity();
+        assertEquals(ClubGroupActivity.class.getName(), next.getComponent().getClassName());
+
+        ClubGroupActivity a = Club.screen(ClubGroupActivity.class, next);
+        assertEquals("星火电竞", ((TextView) a.findViewById(R.id.tv_title_name)).getText().toString());
+        RecyclerView list = a.findViewById(R.id.fragment_club_recyclerview);
+        AppTestRunner.await(() -> list.getAdapter().getItemCount() == members);
+        Club.item(list, members - 1).performClick();
+        Intent column = shadowOf(a).getNextStartedActivity();
+        assertEquals(AuthorColumnActivity.class.getName(), column.getComponent().getClassName());
+        assertEquals(Club.id(me), column.getIntExtra("author_id", 0));
+    }
+}

@@ -1,0 +1,93 @@
+package com.daldanex.app.club;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.daldanex.app.AppTestRunner;
+import com.daldanex.app.R;
+import com.daldanex.app.view.user.ServiceDetailsActivity;
+import com.daldanex.app.view.user.ServiceListActivity;
+import com.daldanex.app.view.user.fragment.ServiceListFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(AppTestRunner.class)
+public class ServiceTest {
+
+    @After
+    public void close() {
+        Club.close();
+    }
+
+    /** A paid order of the buyer with a refund in this state (1 pending, 2 settled). */
+    private static JsonObject dispute(JsonObject buyer, int refundStatus) {
+        JsonObject o = new JsonObject();
+        o.addProperty("kind", 2);
+        o.addProperty("user_id", Club.id(buyer));
+        o.addProperty("seller_id", 1);
+        o.addProperty("goods_id", 1);
+        o.addProperty("game_id", 1);
+        o.addProperty("game", "王者荣耀");
+        o.addProperty("thumb", "seed/dot.png");
+        o.addProperty("unit", "局");
+        o.addProperty("price", 20);
+        o.addProperty("num", 1);
+        o.addProperty("total", "20.00");
+        o.addProperty("service_time", System.currentTimeMillis() / 1000 + 3600);
+        o.addProperty("status", 4);
+        o.addProperty("pay_status", 1);
+        o.addProperty("refund_status", refundStatus);
+        o.addProperty("refund_result", refundStatus);
+        o.addProperty("evaluate_status", 0);
+        o.addProperty("store_evaluate_status", 0);
+        Club.row("orders", o);
+        o.addProperty("order_no", 10000000 + o.get("id").getAsInt());
+        return o;
+    }
+
+    // J49: my after-sales list shows the pending refund, and a row opens its details
+    @Test
+    public void listsPendingDisputes() throws Exception {
+        JsonObject me = Club.login(1);
+        JsonObject pending = dispute(me, 1);
+        dispute(me, 2);
+        ServiceListActivity a = Club.screen(ServiceListActivity.class, Club.intent(ServiceListActivity.class).putExtra("order_type", 1));
+        Fragment first = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ServiceListFragment && f.getArguments().getInt("status") == 1) first = f;
+        }
+        RecyclerView list = first.getView().findViewById(R.id.rv_order);
+        AppTestRunner.await(() -> list.getAdapter().getItemCount() == 1);
+        Club.item(list, 0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ServiceDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(pending.get("id").getAsInt(), next.getIntExtra("order_id", 0));
+        assertEquals(1, next.getIntExtra("status", 0));
+    }
+
+    // J49: the buyer withdraws a pending refund from its details; the order leaves after-sales
+    @Test
+    public void buyerCancelsPendingRefund() throws Exception {
+        JsonObject me = Club.login(1);
+        JsonObject order = dispute(me, 1);
+        JsonObject refund = new JsonObject();
+        refund.addProperty("order_refund_id", 7000 + order.get("id").getAsInt());
+        refund.addProperty("reason", "临时有事");
+        order.add("refund", refund);
+        ServiceDetailsActivity a = Club.screen(ServiceDetailsActivity.class, Club.intent(ServiceDetailsActivity.class)
+                .putExtra("order_id", order.get("id").getAsInt()).putExtra("order_type", 1).putExtra("status", 1));
+        TextView status = a.findViewById(R.id.tv_refund_status);
+        AppTestRunner.await(() -> "退款处理中".equals(status.getText().toString()));
+        a.findViewById(R.id.btn_cancel_refund).performClick();
+        AppTestRunner.await(() -> Club.num(order, "refund_status") == 0);
+        AppTestRunner.await(() -> "退款已撤销".equals(status.getText().toString()));
+    }
+}

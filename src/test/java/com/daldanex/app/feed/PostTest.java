@@ -1,0 +1,114 @@
+package com.daldanex.app.feed;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.daldanex.app.AppTestRunner;
+import com.daldanex.app.R;
+import com.daldanex.app.model.NewCommentResultBean;
+import com.daldanex.app.model.UserBean;
+import com.daldanex.app.view.club.PictureActivity;
+import com.daldanex.app.view.club.VideoPageActivity;
+import com.daldanex.app.view.club.adapter.NewCommentAdapter;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.*;
+
+@RunWith(AppTestRunner.class)
+public class PostTest {
+
+    static PictureActivity open(int feedId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureActivity.class).putExtra("feed_id", feedId);
+        PictureActivity post = Robolectric.buildActivity(PictureActivity.class, intent).setup().get();
+        AppTestRunner.await(() -> ((TextView) header(post).findViewById(R.id.tv_nickname)).getText().length() > 0);
+        return post;
+    }
+
+    /** The post's head row (position 0 of the comment list). */
+    static View header(PictureActivity post) {
+        return row(post.findViewById(R.id.recycler_all), 0);
+    }
+
+    /** A row of a list, after laying the list out as the screen would. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static <T extends View> T child(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = child(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean stored(String table, int feedId, int userId) {
+        for (JsonObject row : AppTestRunner.server().store().t(table)) {
+            if (row.get("feed_id").getAsInt() == feedId && row.get("user_id").getAsInt() == userId) return true;
+        }
+        return false;
+    }
+
+    // J19: open a post and comment on it: the backend stores the comment and the post lists it
+    @Test
+    public void commentIsStoredAndListed() throws Exception {
+        UserBean me = Fresh.user();
+        PictureActivity post = open(1);
+        post.findViewById(R.id.rl_comment_bottom).performClick();
+        View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String text = "好帖 " + me.getUser_id();
+        child(bar, EditText.class).setText(text);
+        child(bar, Button.class).performClick();
+        RecyclerView list = post.findViewById(R.id.recycler_all);
+        AppTestRunner.await(() -> {
+            for (NewCommentResultBean c : ((NewCommentAdapter) list.getAdapter()).getData()) if (text.equals(c.getText())) return true;
+            return false;
+        });
+        JsonObject row = null;
+        for (JsonObject c : AppTestRunner.server().store().t("comments")) if (text.equals(c.get("text").getAsString())) row = c;
+        assertEquals(1, row.get("feed_id").getAsInt());
+        assertEquals(me.getUser_id(), row.get("user_id").getAsInt());
+    }
+
+    // J19: like the post and follow its author from the post page
+    @Test
+    public void likeAndFollowFromPost() throws Exception {
+        UserBean me = Fresh.user();
+        PictureActivity post = open(1);
+        View root = header(post);
+        root.findViewById(R.id.iv_like).performClick();
+        root.findViewById(R.id.tv_next).performClick();
+        AppTestRunner.await(() -> stored("likes", 1, me.getUser_id()) && "已关注".contentEquals(((TextView) root.findViewById(R.id.tv_next)).getText()));
+        assertTrue(root.findViewById(R.id.iv_like).isSelected());
+        assertNotNull(AppTestRunner.server().store().t("follows").stream()
+                .filter(f -> f.get("user_id").getAsInt() == me.getUser_id() && f.get("following_id").getAsInt() == 1).findFirst().orElse(null));
+    }
+
+    // J20: like a video from the vertical video feed: the like is kept by the backend
+    @Test
+    public void likeVideo() throws Exception {
+        UserBean me = Fresh.user();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPageActivity.class).putExtra("feed_id", 2).putExtra("user_id", 2);
+        VideoPageActivity videos = Robolectric.buildActivity(VideoPageActivity.class, intent).setup().get();
+        RecyclerView pages = videos.findViewById(R.id.rv_page2);
+        AppTestRunner.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
+        row(pages, 0).findViewById(R.id.btn_bottom_prise).performClick();
+        AppTestRunner.await(() -> stored("likes", 2, me.getUser_id()));
+    }
+}

@@ -1,0 +1,52 @@
+package com.daldanex.app.me;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.daldanex.app.AppTestRunner;
+import com.daldanex.app.R;
+import com.daldanex.app.model.UserBean;
+import com.daldanex.app.view.AppApplication;
+import com.daldanex.app.view.me.MyPointsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(AppTestRunner.class)
+public class PointsTest {
+
+    private static TextView cell(RecyclerView list, int position, int id) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    // J66: my points and tasks come from the backend; the sign-in task shows done once I signed in today
+    @Test
+    public void signInTaskIsDoneAfterSigning() throws Exception {
+        UserBean me = Me.fresh();
+        ActivityController<MyPointsActivity> c = Robolectric.buildActivity(MyPointsActivity.class).setup();
+        RecyclerView list = c.get().findViewById(R.id.rv_data_list);
+        TextView total = c.get().findViewById(R.id.text_points_total);
+        AppTestRunner.await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("0", total.getText().toString());
+        assertEquals("每日签到", cell(list, 0, R.id.text_mission_name).getText().toString());
+        assertEquals("5", cell(list, 0, R.id.text_mission_point).getText().toString());
+        assertNotEquals("已完成", cell(list, 0, R.id.tv_item_find_special_column_add_follow).getText().toString());
+        assertTrue(cell(list, 0, R.id.tv_item_find_special_column_add_follow).isEnabled());
+        assertEquals("去邀请", cell(list, 1, R.id.tv_item_find_special_column_add_follow).getText().toString());
+        assertEquals("去投稿", cell(list, 2, R.id.tv_item_find_special_column_add_follow).getText().toString());
+
+        AppApplication.getAppApplication().getApi().userSignin("").execute();
+        c.pause().resume();
+        AppTestRunner.await(() -> !"0".equals(total.getText().toString()));
+        assertEquals(Me.row(me).get("points").getAsString(), total.getText().toString());
+        assertEquals("已完成", cell(list, 0, R.id.tv_item_find_special_column_add_follow).getText().toString());
+        assertFalse(cell(list, 0, R.id.tv_item_find_special_column_add_follow).isEnabled());
+    }
+}

@@ -1,0 +1,70 @@
+package com.daldanex.app.trade;
+
+import android.widget.EditText;
+
+import com.daldanex.app.AppTestRunner;
+import com.daldanex.app.R;
+import com.daldanex.app.view.main.PushGoodsActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(AppTestRunner.class)
+public class SkillTest {
+
+    @After
+    public void close() {
+        Trade.close();
+    }
+
+    static JsonObject listingWithIntro(JsonObject seller, int price) {
+        JsonObject g = Trade.goods(seller, price);
+        JsonObject photo = new JsonObject();
+        photo.addProperty("url", "seed/dot.png");
+        photo.addProperty("width", 1);
+        photo.addProperty("height", 1);
+        JsonArray pics = new JsonArray();
+        pics.add(photo);
+        g.add("picture", pics);
+        JsonObject audio = new JsonObject();
+        audio.addProperty("url", "seed/voice.mp3");
+        audio.addProperty("duration", 8);
+        g.add("audio", audio);
+        return g;
+    }
+
+    // J51: edit my skill listing: a new price is published
+    @Test
+    public void editsListingPrice() throws Exception {
+        JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
+        PushGoodsActivity a = Trade.screen(PushGoodsActivity.class, Trade.intent(PushGoodsActivity.class)
+                .putExtra("gameId", 1).putExtra("skillId", Trade.id(goods)).putExtra("status", 2));
+        EditText price = a.findViewById(R.id.btn_edit_price);
+        AppTestRunner.await(() -> price.getText().toString().equals("20"));
+        price.setText("35");
+        a.findViewById(R.id.btn_submit).performClick();
+        AppTestRunner.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(35, Trade.num(goods, "price"));
+        assertEquals(2, Trade.num(goods, "audit_status"));
+    }
+
+    // J51: a price outside 5..999 flint is refused and nothing is published
+    @Test
+    public void priceOutOfRangeRefused() throws Exception {
+        JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
+        PushGoodsActivity a = Trade.screen(PushGoodsActivity.class, Trade.intent(PushGoodsActivity.class)
+                .putExtra("gameId", 1).putExtra("skillId", Trade.id(goods)).putExtra("status", 2));
+        EditText price = a.findViewById(R.id.btn_edit_price);
+        AppTestRunner.await(() -> price.getText().toString().equals("20"));
+        price.setText("1000");
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("价格不能小于5大于999火石", ShadowToast.getTextOfLatestToast());
+        assertEquals(20, Trade.num(goods, "price"));
+    }
+}
