@@ -54,7 +54,12 @@ final class Club {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
-    static void close() {
+    /** Lets answers still on their way reach the open screens, then ends them (with their RxBus subscriptions). */
+    static void close() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
         for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
         OPEN.clear();
     }

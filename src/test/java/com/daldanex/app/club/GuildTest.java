@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 public class GuildTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         Club.close();
     }
 

@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class InternetBarTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         Club.close();
     }
 
@@ -57,7 +57,8 @@ public class InternetBarTest {
         JsonObject me = Club.login(1);
         InternetBarActivity a = open(3, "星火电竞");
         shadowOf(a).clickMenuItem(R.id.action_attention);
-        AppTestRunner.await(() -> Club.count("members", m -> Club.num(m, "group_id") == 3 && Club.num(m, "user_id") == Club.id(me)) == 1);
+        AppTestRunner.await(() -> "关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Club.count("members", m -> Club.num(m, "group_id") == 3 && Club.num(m, "user_id") == Club.id(me)));
         shadowOf(a).clickMenuItem(R.id.action_attention);
         AppTestRunner.await(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, Club.count("members", m -> Club.num(m, "group_id") == 3 && Club.num(m, "user_id") == Club.id(me)));

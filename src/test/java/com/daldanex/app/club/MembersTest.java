@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MembersTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         Club.close();
     }
 

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyClubTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         Club.close();
     }
 

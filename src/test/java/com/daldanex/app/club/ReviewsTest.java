@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 public class ReviewsTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         Club.close();
     }
 

@@ -53,7 +53,7 @@ public class SkillsTest {
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
         Club.close();
     }
 

@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UnionTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         Club.close();
     }
 

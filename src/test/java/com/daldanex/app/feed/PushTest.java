@@ -106,16 +106,7 @@ public class PushTest {
 
         Intent own = new Intent(RuntimeEnvironment.getApplication(), BarLeagueActivity.class).putExtra("user_id", me.getUser_id());
         BarLeagueActivity posts = Robolectric.buildActivity(BarLeagueActivity.class, own).setup().get();
-        AppTestRunner.await(() -> {
-            for (Fragment f : posts.getSupportFragmentManager().getFragments()) {
-                if (f.getView() == null) continue;
-                RecyclerView list = f.getView().findViewById(R.id.fragment_club_recyclerview);
-                if (list != null && list.getAdapter() != null) {
-                    for (NewFeedBean b : ((UserFeedAdapter) list.getAdapter()).getData()) if (title.equals(b.getTitle())) return true;
-                }
-            }
-            return false;
-        });
+        assertEquals(title, ((UserFeedAdapter) userPosts(posts).getAdapter()).getData().get(0).getTitle());
     }
 
     private static RecyclerView userPosts(BarLeagueActivity posts) throws Exception {
