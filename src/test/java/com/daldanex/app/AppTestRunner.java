@@ -32,8 +32,6 @@ public class AppTestRunner extends RobolectricTestRunner {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            // the app loops its barrage animation for ever, so Robolectric's idle() would never return: tests start without one
-            server.store().t("barrage").clear();
             System.setProperty("app.base.url", server.baseUrl());
         }
         return server;
@@ -46,6 +44,10 @@ public class AppTestRunner extends RobolectricTestRunner {
         java.lang.reflect.Field enabled = sandbox.getRobolectricClassLoader().loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // frames paced by the clock (16 ms), so the app's looping barrage animation leaves idle() an end
+        Class<?> choreographer = sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowChoreographer");
+        choreographer.getMethod("setPaused", boolean.class).invoke(null, true);
+        choreographer.getMethod("setFrameDelay", java.time.Duration.class).invoke(null, java.time.Duration.ofMillis(16));
     }
 
     @Override

@@ -27,6 +27,10 @@ public class RunApp {
             android.support.v7.widget.RecyclerView games = main.findViewById(R.id.rv_game_category);
             return games.getAdapter() != null && games.getAdapter().getItemCount() > 0;
         });
+        // the barrage slides over whichever screen is resumed, an entry each 10 s: wait for one over the home tab
+        while (main.findViewById(R.id.tv_notice) == null) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
         show(main);
         String file = System.getProperty("screenshot", "");
         if (!file.isEmpty()) {

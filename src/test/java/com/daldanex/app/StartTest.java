@@ -45,13 +45,16 @@ public class StartTest {
     static MainActivity enter(Activity guide) throws Exception {
         ViewPager pager = guide.findViewById(R.id.vp_guide);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        AppTestRunner.await(() -> pager.getChildCount() > 0);
-        View enter = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View button = pager.getChildAt(i).findViewById(R.id.btn_enter);
-            if (button != null && button.getVisibility() == View.VISIBLE) enter = button;
-        }
-        enter.performClick();
+        View[] enter = new View[1];
+        // the page sets its button up once it is shown
+        AppTestRunner.await(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View button = pager.getChildAt(i).findViewById(R.id.btn_enter);
+                if (button != null && button.getVisibility() == View.VISIBLE && button.hasOnClickListeners()) enter[0] = button;
+            }
+            return enter[0] != null;
+        });
+        enter[0].performClick();
         Intent next = shadowOf(guide).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }

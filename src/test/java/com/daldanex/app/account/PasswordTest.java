@@ -40,6 +40,7 @@ public class PasswordTest {
     /** Asks for the SMS code, types it (or a wrong one) and, once verified, the new payment password twice. */
     private static SetPayPwdActivity setPayPassword(UserBean me, boolean rightCode) throws Exception {
         SetPayPwdActivity a = Robolectric.buildActivity(SetPayPwdActivity.class).setup().get();
+        AppTestRunner.await(() -> a.findViewById(R.id.tv_phone_number) != null);
         assertEquals(me.getMobile(), ((TextView) a.findViewById(R.id.tv_phone_number)).getText().toString());
         a.findViewById(R.id.tv_get_verifyCode).performClick();
         AppTestRunner.await(() -> AppTestRunner.server().lastCode(me.getMobile()) != null);

@@ -72,6 +72,7 @@ public class GuildTest {
     public void applicationRefusesBadPhone() throws Exception {
         Club.login(5);
         SocietyActivity a = Club.screen(SocietyActivity.class, Club.intent(SocietyActivity.class));
+        AppTestRunner.await(() -> a.findViewById(R.id.et_company) != null);
         ((EditText) a.findViewById(R.id.et_company)).setText("星火传媒");
         ((EditText) a.findViewById(R.id.et_company_person)).setText("张三");
         ((EditText) a.findViewById(R.id.et_contact_way)).setText("12345");

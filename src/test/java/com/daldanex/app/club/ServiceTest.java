@@ -60,6 +60,7 @@ public class ServiceTest {
         JsonObject pending = dispute(me, 1);
         dispute(me, 2);
         ServiceListActivity a = Club.screen(ServiceListActivity.class, Club.intent(ServiceListActivity.class).putExtra("order_type", 1));
+        AppTestRunner.await(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
         Fragment first = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof ServiceListFragment && f.getArguments().getInt("status") == 1) first = f;

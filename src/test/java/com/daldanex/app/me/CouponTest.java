@@ -29,6 +29,7 @@ public class CouponTest {
 
     /** The lists of the three tabs (unused, used, expired) once each has had its answer. */
     private static RecyclerView[] tabs(MyCouponsActivity a) throws Exception {
+        AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() == 3);
         List<Fragment> fragments = a.getSupportFragmentManager().getFragments();
         assertEquals(3, fragments.size());
         RecyclerView[] lists = new RecyclerView[3];

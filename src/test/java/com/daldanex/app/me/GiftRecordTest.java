@@ -49,6 +49,7 @@ public class GiftRecordTest {
     /** The gift records screen's lists: received, sent. */
     private static ListView[] open() {
         NoteToActivity a = Robolectric.buildActivity(NoteToActivity.class).setup().get();
+        AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() == 2);
         List<Fragment> f = a.getSupportFragmentManager().getFragments();
         assertEquals(2, f.size());
         return new ListView[]{f.get(0).getView().findViewById(R.id.mListView), f.get(1).getView().findViewById(R.id.mListView)};

@@ -33,7 +33,7 @@ public class PointsTest {
         ActivityController<MyPointsActivity> c = Robolectric.buildActivity(MyPointsActivity.class).setup();
         RecyclerView list = c.get().findViewById(R.id.rv_data_list);
         TextView total = c.get().findViewById(R.id.text_points_total);
-        AppTestRunner.await(() -> list.getAdapter().getItemCount() == 3);
+        AppTestRunner.await(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
         assertEquals("0", total.getText().toString());
         assertEquals("每日签到", cell(list, 0, R.id.text_mission_name).getText().toString());
         assertEquals("5", cell(list, 0, R.id.text_mission_point).getText().toString());

@@ -50,6 +50,7 @@ public class WalletRulesTest {
     public void mismatchedPayPasswordIsRefused() throws Exception {
         UserBean me = Me.fresh();
         SetPayPwdActivity a = Robolectric.buildActivity(SetPayPwdActivity.class).setup().get();
+        AppTestRunner.await(() -> a.findViewById(R.id.tv_get_verifyCode) != null);
         a.findViewById(R.id.tv_get_verifyCode).performClick();
         AppTestRunner.await(() -> AppTestRunner.server().lastCode(me.getMobile()) != null);
         ((EditText) a.findViewById(R.id.et_first_verifyCode)).setText(AppTestRunner.server().lastCode(me.getMobile()));

@@ -42,6 +42,7 @@ public class AlbumTest {
         Social.api().pushDynamic(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), post)).execute();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySelfDetailActivity.class).putExtra("user_id", me.getUser_id()).putExtra("index", 3);
         MySelfDetailActivity screen = Robolectric.buildActivity(MySelfDetailActivity.class, intent).setup().get();
+        AppTestRunner.await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyPhotoFragment && f.getView() != null));
         MyPhotoFragment album = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof MyPhotoFragment) album = (MyPhotoFragment) f;
         RecyclerView grid = album.getView().findViewById(R.id.recy_view);

@@ -26,6 +26,7 @@ public class ImTestLoginTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_me).performClick();
         View tab = main.getSupportFragmentManager().findFragmentByTag("tab_me").getView();
+        AppTestRunner.await(tab::isAttachedToWindow);
         tab.findViewById(R.id.ll_test_im_register).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tab.findViewById(R.id.ll_test_im_login).performClick();

@@ -145,6 +145,7 @@ public class ClubDetailsActivity extends NewBaseActivity<ClubDetailsPresenter> i
      * at the collapsed or expanded state, and reset when the bar leaves that state.
      */
     private int topIndex;
+    private String shownLook;
     private int bottomIndex;
     private RecommendClubAdapter recommendAuthorAdapter;
     private List<ClubBean> hot = new ArrayList<>();
@@ -188,11 +189,16 @@ public class ClubDetailsActivity extends NewBaseActivity<ClubDetailsPresenter> i
                 toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.color_back), Math.abs(i * 1f) / appBarLayout.getTotalScrollRange()));
                 // Integer division. With a 300 px header, the title appears from an offset of -150
                 // onward. It shows nickname, which is set only once details have loaded.
-                if (i <= -headLayout.getHeight() / 2) {
+                boolean collapsed = i <= -headLayout.getHeight() / 2;
+                // Only on a change of look: this runs during layout, and the setters ask for another one.
+                if ((collapsed + nickname).equals(shownLook)) {
+                } else if (collapsed) {
+                    shownLook = collapsed + nickname;
                     toolbar_title.setText(nickname);
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ease_img_back));
                     mSettings.setIcon(R.drawable.share_icon_white);
                 } else {
+                    shownLook = collapsed + nickname;
                     toolbar_title.setText("");
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ease_img_back));
                     toolbar.postDelayed(new Runnable() {
@@ -332,6 +338,7 @@ public class ClubDetailsActivity extends NewBaseActivity<ClubDetailsPresenter> i
         tvClubAbout.setText(clubDetailsBean.getAbout());
         // is_subscribe gates posting from the video and camera buttons.
         is_subscribe = clubDetailsBean.getIs_subscribe();
+        mAction = is_subscribe == 1 ? 2 : 1;
         cate_id = clubDetailsBean.getCate_id();
         union_id = clubDetailsBean.getUnion_id();
         if (union_id == 0) {

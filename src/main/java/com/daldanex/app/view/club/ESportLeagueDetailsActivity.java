@@ -139,6 +139,7 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
     private String nickname;
 
     private int topIndex;
+    private String shownLook;
     private int bottomIndex;
 
     @Override
@@ -232,6 +233,7 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
         easemob_group_id = bean.getEasemob_group_id();
         tvClubAbout.setText(bean.getAbout());
         is_subscribe = bean.getSubscribe();
+        mAction = is_subscribe == 1 ? 2 : 1;
         addAttention();
         tv_group_nickname.setText(bean.getNickname());
         GlideUtils.loadImageView(this, bean.getPortrait(), cv_groupnikename);
@@ -277,14 +279,19 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
                 toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.color_back), Math.abs(i * 1.0f) / appBarLayout.getTotalScrollRange()));
                 // Collapsed-title mode starts once the bar has scrolled past half the header
                 // height, using integer division. A 600 px header switches at i <= -300.
-                if (i <= -headLayout.getHeight() / 2) {
+                boolean collapsed = i <= -headLayout.getHeight() / 2;
+                // Only on a change of look: this runs during layout, and the setters ask for another one.
+                if ((collapsed + nickname).equals(shownLook)) {
+                } else if (collapsed) {
                     //当收缩时
+                    shownLook = collapsed + nickname;
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ease_img_back));
                     toolbar_title.setText("" + nickname);
                     // settingItem is only assigned in onCreateOptionsMenu, so this relies on the
                     // menu already existing when the offset first changes.
                     settingItem.setIcon(R.drawable.share_icon_white);
                 } else {//扩张时
+                    shownLook = collapsed + nickname;
                     toolbar_title.setText("");
                     toolbar.postDelayed(new Runnable() {
                         @Override
@@ -401,8 +408,8 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
                 startActivity(intent);
                 break;
             case R.id.btn_attention:
-                // mAction is the follow request to send next. groupFollowSuccess sets it to 2
-                // after subscribing and to 1 after unsubscribing, and it starts at 1.
+                // mAction is the follow request to send next. showDetailData and groupFollowSuccess
+                // set it to 2 when subscribed and to 1 when not.
                 mPresenter.groupFollow(0, groupId, mAction, easemob_group_id);
                 break;
             case R.id.btn_chatRoom:

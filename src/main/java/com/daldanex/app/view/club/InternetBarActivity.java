@@ -129,6 +129,7 @@ public class InternetBarActivity extends NewBaseActivity<InternetBarPresenter> i
 
     private int bottomIndex;
     private int topIndex;
+    private String shownLook;
     private int groupId;
     private int is_subscribe;
     private String easemob_group_id;
@@ -197,11 +198,16 @@ public class InternetBarActivity extends NewBaseActivity<InternetBarPresenter> i
                 toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.color_back), Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange()));
                 // The collapsed title shows only once the header has scrolled past half its
                 // height. With a 400 px header, that means an offset of -200 or lower.
-                if (verticalOffset <= -headLayout.getHeight() / 2) {
+                boolean collapsed = verticalOffset <= -headLayout.getHeight() / 2;
+                // Only on a change of look: this runs during layout, and the setters ask for another one.
+                if ((collapsed + nickname).equals(shownLook)) {
+                } else if (collapsed) {
+                    shownLook = collapsed + nickname;
                     collapsingToolbarLayout.setTitle(nickname);
                     collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.color_content));
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ease_img_back));
                 } else {
+                    shownLook = collapsed + nickname;
                     collapsingToolbarLayout.setTitle("");
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ease_img_back));
                     toolbar.postDelayed(new Runnable() {
@@ -483,6 +489,7 @@ public class InternetBarActivity extends NewBaseActivity<InternetBarPresenter> i
         });
         easemob_group_id = clubDetailsBean.getEasemob_group_id();
         is_subscribe = clubDetailsBean.getIs_subscribe();
+        mAction = is_subscribe == 1 ? 2 : 1;
         String address = clubDetailsBean.getAddress();
         String website = clubDetailsBean.getWebsite();
         cate_id = clubDetailsBean.getCate_id();

@@ -197,6 +197,7 @@ public class SmallLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDeta
         tvClubAbout.setText(clubBean.getAbout());
         // Server state sets the join button here. addAttention draws it from is_subscribe.
         is_subscribe = clubBean.getSubscribe();
+        mAction = is_subscribe == 1 ? 2 : 1;
         addAttention();
 
         PersonAdapter adapter = new PersonAdapter(SmallLeagueDetailsActivity.this,goddess);

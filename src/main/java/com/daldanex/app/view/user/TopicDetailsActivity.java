@@ -97,6 +97,7 @@ public class TopicDetailsActivity extends NewBaseActivity<TopicDetailsPresenter>
     private AlertDialog alertDialog;
     private MenuItem settingItem;
     private int topIndex;
+    private Boolean shownCollapsed;
     private int bottomIndex;
     private int is_friend;
 
@@ -140,10 +141,15 @@ public class TopicDetailsActivity extends NewBaseActivity<TopicDetailsPresenter>
                 toolbar.setBackgroundColor(changeAlpha(getResources().getColor(R.color.color_back), Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange()));
                 // Past half the header height the toolbar switches to the dark back icon and the
                 // "设置" title is cleared. settingItem is assigned in onCreateOptionsMenu.
-                if (verticalOffset <= -headLayout.getHeight() / 2) {
+                boolean collapsed = verticalOffset <= -headLayout.getHeight() / 2;
+                // Only on a change of look: this runs during layout, and the setters ask for another one.
+                if (Boolean.valueOf(collapsed).equals(shownCollapsed)) {
+                } else if (collapsed) {
+                    shownCollapsed = collapsed;
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ease_img_back));
                     settingItem.setTitle("");
                 } else {
+                    shownCollapsed = collapsed;
                     toolbar_title.setText("");
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.icon_back_white));
                     // The settings title comes back 100 ms after the header returns above the

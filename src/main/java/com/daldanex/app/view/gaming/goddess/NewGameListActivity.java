@@ -80,6 +80,7 @@ public class NewGameListActivity extends NewBaseActivity<ListGoodsPresenter> imp
     public int REQUEST_CODE_ADVANCE_SEARCH = 101;
     private int bottomIndex;
     private int topIndex;
+    private Boolean shownCollapsed;
 
     @BindView(R.id.iup_hot_search_price)
     IndicatorUpDownView iupHotSearchPrice;
@@ -262,11 +263,16 @@ public class NewGameListActivity extends NewBaseActivity<ListGoodsPresenter> imp
 
                 // Integer division applies here. A header 401 px high gives a threshold of -200,
                 // so the title shows once the bar has collapsed half the header height.
-                if (i <= -headLayout.getHeight() / 2) {
+                boolean collapsed = i <= -headLayout.getHeight() / 2;
+                // Only on a change of look: this runs during layout, and the setters ask for another one.
+                if (Boolean.valueOf(collapsed).equals(shownCollapsed)) {
+                } else if (collapsed) {
+                    shownCollapsed = collapsed;
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.icon_back_white));
                     if (gameCategory != null)
                         toolbar_title.setText(gameCategory.getTitle());
                 } else {
+                    shownCollapsed = collapsed;
                     toolbar_title.setText("");
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.icon_back_white));
                 }
