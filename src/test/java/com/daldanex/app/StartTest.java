@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J1, J2: the app starts as a launcher starts it, passes the guide and shows the home tab with the backend's data. */
 @RunWith(AppTestRunner.class)
@@ -69,5 +70,16 @@ public class StartTest {
         RecyclerView games = main.findViewById(R.id.rv_game_category);
         AppTestRunner.await(() -> games.getAdapter() != null && games.getAdapter().getItemCount() > 0);
         assertEquals(AppTestRunner.server().store().t("games").size(), games.getAdapter().getItemCount());
+    }
+
+    // On a phone screen the home feed's list gets at least half the screen and the pager titles show their text
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeFeedFillsPhoneScreen() throws Exception {
+        MainActivity main = enter(launch());
+        RecyclerView feed = main.findViewById(R.id.recycler_view);
+        AppTestRunner.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
+        assertTrue(feed.getHeight() * 2 >= main.getWindow().getDecorView().getHeight());
+        assertTrue(main.findViewById(R.id.title_text).getHeight() > 0);
     }
 }
