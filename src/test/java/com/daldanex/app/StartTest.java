@@ -80,8 +80,11 @@ public class StartTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeFeedFillsPhoneScreen() throws Exception {
         MainActivity main = enter(launch());
+        AppTestRunner.await(() -> {
+            RecyclerView list = main.findViewById(R.id.recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getHeight() > 0;
+        });
         RecyclerView feed = main.findViewById(R.id.recycler_view);
-        AppTestRunner.await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
         assertTrue(feed.getHeight() * 2 >= main.getWindow().getDecorView().getHeight());
         assertTrue(main.findViewById(R.id.title_text).getHeight() > 0);
     }

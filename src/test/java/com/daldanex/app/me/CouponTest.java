@@ -84,7 +84,8 @@ public class CouponTest {
         mine(me, 0, "2020-01-01");
         MyCouponsActivity a = Robolectric.buildActivity(MyCouponsActivity.class).setup().get();
         RecyclerView[] lists = tabs(a);
-        AppTestRunner.await(() -> empty(lists[0]) && lists[1].getAdapter().getItemCount() == 1 && lists[2].getAdapter().getItemCount() == 1);
+        AppTestRunner.await(() -> empty(lists[0]) && lists[1].getAdapter().getItemCount() == 1 && lists[2].getAdapter().getItemCount() == 1
+                && lists[1].findViewHolderForAdapterPosition(0) != null && lists[2].findViewHolderForAdapterPosition(0) != null);
         for (int i = 1; i < 3; i++) {
             android.view.View row = lists[i].findViewHolderForAdapterPosition(0).itemView;
             assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.img_status).getVisibility());

@@ -47,7 +47,7 @@ public class GiftRecordTest {
     }
 
     /** The gift records screen's lists: received, sent. */
-    private static ListView[] open() {
+    private static ListView[] open() throws Exception {
         NoteToActivity a = Robolectric.buildActivity(NoteToActivity.class).setup().get();
         AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() == 2);
         List<Fragment> f = a.getSupportFragmentManager().getFragments();

@@ -1,6 +1,5 @@
 package com.daldanex.app.social;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.daldanex.app.AppTestRunner;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
 public class ImTestLoginTest {
@@ -26,9 +24,9 @@ public class ImTestLoginTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_me).performClick();
         View tab = main.getSupportFragmentManager().findFragmentByTag("tab_me").getView();
-        AppTestRunner.await(tab::isAttachedToWindow);
         tab.findViewById(R.id.ll_test_im_register).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a pending layout holds the click's re-enable back until the next frame
+        AppTestRunner.await(() -> true);
         tab.findViewById(R.id.ll_test_im_login).performClick();
         AppTestRunner.await(() -> "test_user".equals(EMClient.getInstance().getCurrentUser()));
         long start = System.currentTimeMillis();
