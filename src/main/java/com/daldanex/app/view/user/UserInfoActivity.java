@@ -148,7 +148,7 @@ public class UserInfoActivity extends NewBaseActivity<UserInfoPresenter> impleme
         mAction = action == 1 ? 2 : 1;
         is_friend = action == 1 ? 1 : 0;
         btnAddToContact.setText(is_friend == 1 ? "删除好友" :"添加好友" );
-        ToastUtils.showToast(this,is_friend == 1 ?"删除好友成功": " 添加好友成功");
+        ToastUtils.showToast(this,is_friend == 1 ?"添加好友成功": "删除好友成功");
         isVis();
     }
 
