@@ -2,6 +2,7 @@ package com.daldanex.app.feed;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -94,6 +95,19 @@ public class MessageTest {
             }
             return false;
         });
+    }
+
+    // J70: the system inbox draws its notice rows (its list has a layout manager)
+    @Test
+    public void systemInboxDrawsRows() throws Exception {
+        Fresh.user();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("type", 0);
+        MessageListActivity inbox = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        AppTestRunner.await(() -> inbox.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) inbox.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        RecyclerView list = inbox.findViewById(R.id.recycler_view);
+        AppTestRunner.await(() -> list.getChildCount() > 0);
+        assertEquals("欢迎使用", ((TextView) list.getChildAt(0).findViewById(R.id.tv_message_content)).getText().toString());
     }
 
     // J71: chat one-to-one: the sent text is kept in the conversation with that user and listed on the chat screen
