@@ -94,6 +94,8 @@ public class GroupChatTest {
         ShadowActivity.IntentForResult asked = shadowOf(info).getNextStartedActivityForResult();
         UserEditTextActivity edit = Robolectric.buildActivity(UserEditTextActivity.class, asked.intent).setup().get();
         ((EditText) edit.findViewById(R.id.edit_feedback)).setText("新公告");
+        // a pending layout holds the first click's re-enable back until the next frame
+        AppTestRunner.await(() -> true);
         edit.findViewById(R.id.view_title_bar_right_textview).performClick();
         shadowOf(info).receiveResult(asked.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("新公告", ((TextView) info.findViewById(R.id.tv_group_notice)).getText().toString());
