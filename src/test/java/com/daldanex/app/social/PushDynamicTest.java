@@ -38,4 +38,17 @@ public class PushDynamicTest {
         assertFalse(screen.isFinishing());
         assertNull(postOf(me));
     }
+
+    // J75: a video post with a title but no video chosen is refused and nothing is posted
+    @Test
+    public void videoPostWithoutVideoRefused() throws Exception {
+        UserBean me = Social.user();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushDynamicActivity.class).putExtra("type", 0);
+        PushDynamicActivity screen = Robolectric.buildActivity(PushDynamicActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_title)).setText("只有标题");
+        screen.findViewById(R.id.view_title_bar_right_textview).performClick();
+        assertEquals("未填写信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertNull(postOf(me));
+    }
 }
