@@ -52,4 +52,14 @@ public class MembersTest {
         assertEquals(AuthorColumnActivity.class.getName(), column.getComponent().getClassName());
         assertEquals(Club.id(me), column.getIntExtra("author_id", 0));
     }
+
+    // J27: a member's column opens and shows the author and their posts' tabs
+    @Test
+    public void columnOpensWithAuthor() throws Exception {
+        Club.login(1);
+        AuthorColumnActivity a = Club.screen(AuthorColumnActivity.class, Club.intent(AuthorColumnActivity.class).putExtra("author_id", 1));
+        TextView author = a.findViewById(R.id.text_author);
+        AppTestRunner.await(() -> "小鹿".equals(author.getText().toString()));
+        assertEquals("关注", ((TextView) a.findViewById(R.id.tv_recommend_follow)).getText().toString());
+    }
 }

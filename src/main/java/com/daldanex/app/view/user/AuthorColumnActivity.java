@@ -97,6 +97,7 @@ public class AuthorColumnActivity extends NewBaseActivity<AuthorColumnPresenter>
 	private String nickname;
 	private String avatar;
 	private MenuItem settingItem;
+	private String shownLook;
 	private String desc;
 	private int is_friend;
 	private int mAction=1;
@@ -140,11 +141,16 @@ public class AuthorColumnActivity extends NewBaseActivity<AuthorColumnPresenter>
 				// Past half the header height the bar counts as collapsed: show the nickname and
 				// the dark back icon, and blank the settings text. Otherwise the settings text
 				// comes back after 100 ms.
-				if (i <= -headLayout.getHeight() / 2) {
+				boolean collapsed = i <= -headLayout.getHeight() / 2;
+				// Only on a change of look: this runs during layout, and the setters ask for another one.
+				if ((collapsed + nickname).equals(shownLook)) {
+				} else if (collapsed) {
+					shownLook = collapsed + nickname;
 					toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ease_img_back));
 					toolbar_title.setText(nickname + "");
 					settingItem.setTitle("");
 				} else {
+					shownLook = collapsed + nickname;
 					toolbar_title.setText("");
 					toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.icon_back_white));
 					toolbar.postDelayed(new Runnable() {
