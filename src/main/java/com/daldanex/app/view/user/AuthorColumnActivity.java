@@ -98,7 +98,6 @@ public class AuthorColumnActivity extends NewBaseActivity<AuthorColumnPresenter>
 	private String nickname;
 	private String avatar;
 	private MenuItem settingItem;
-	private String shownLook;
 	private String desc;
 	private int is_friend;
 	private int mAction=1;
