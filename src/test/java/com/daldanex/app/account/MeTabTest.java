@@ -1,6 +1,7 @@
 package com.daldanex.app.account;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -8,15 +9,18 @@ import android.widget.TextView;
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
 import com.daldanex.app.model.UserBean;
+import com.daldanex.app.utils.UserUtils;
 import com.daldanex.app.view.AppApplication;
 import com.daldanex.app.view.main.MainActivity;
 import com.daldanex.app.view.me.SettingActivity;
+import com.daldanex.app.view.user.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
@@ -40,5 +44,36 @@ public class MeTabTest {
         assertEquals(6, cells.getAdapter().getCount());
         cells.performItemClick(cells.getAdapter().getView(3, null, cells), 3, 3);
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J12: logging in while on the Me tab brings its 签到 button back
+    @Test
+    public void loginShowsSignButton() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_me).performClick();
+        View sign = main.getSupportFragmentManager().findFragmentByTag("tab_me").getView().findViewById(R.id.btn_sign);
+        assertEquals(View.GONE, sign.getVisibility());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_login)).setText("13800000003");
+        ((EditText) login.findViewById(R.id.et_pwd_login)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        AppTestRunner.await(() -> sign.getVisibility() == View.VISIBLE);
+        assertEquals("签到", ((TextView) sign.findViewById(R.id.btn_sing)).getText().toString());
+    }
+
+    // J8: the logoff row at the foot of the Me tab's list logs me out
+    @Test
+    public void logoffRowLogsOut() throws Exception {
+        Accounts.fresh();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_me).performClick();
+        View tab = main.getSupportFragmentManager().findFragmentByTag("tab_me").getView();
+        ListView list = tab.findViewById(R.id.listview);
+        View logoff = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).findViewById(R.id.ll_test_im_logoff);
+        assertEquals(View.VISIBLE, logoff.getVisibility());
+        logoff.performClick();
+        TextView name = tab.findViewById(R.id.fragment_me_name_textview);
+        AppTestRunner.await(() -> main.getString(R.string.check_login).equals(name.getText().toString()));
+        assertFalse(UserUtils.isLogin(main));
     }
 }

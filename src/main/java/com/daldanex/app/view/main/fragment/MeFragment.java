@@ -273,6 +273,7 @@ public class MeFragment extends NewBaseFragment<MePresenter>implements MeContrac
         // The header is added to the list before BorCView sets the adapter. On older Android
         // releases ListView rejects addHeaderView after setAdapter.
         listView.addHeaderView(header);
+        listView.addFooterView(foote);
         logoff = foote.findViewById(R.id.ll_test_im_logoff);
         ImageView layoutHeaderImage = header.findViewById(R.id.layout_header_image);
         rlUser = header.findViewById(R.id.rl_user_header);
@@ -819,6 +820,7 @@ public class MeFragment extends NewBaseFragment<MePresenter>implements MeContrac
 
     @Override
     public void showData(UserBean data) {
+        showUserInfo(data);
     }
 
     @Override
@@ -827,11 +829,12 @@ public class MeFragment extends NewBaseFragment<MePresenter>implements MeContrac
 
     /**
      * A signin of 0 means not signed in yet. Any other value counts as signed. isSign is what
-     * btn_sign passes to UserSignActivity.
+     * btn_sign passes to UserSignActivity; btn_sign, hidden while logged out, is shown again.
      */
     private void showUserInfo(UserBean data) {
         if (data == null) return;
         user_id = data.getUser_id();
+        btn_sign.setVisibility(View.VISIBLE);
         if (data.getSignin() == 0) {
             btnSin.setText("签到");
             img_integral.setVisibility(View.VISIBLE);
