@@ -155,12 +155,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.IRegisterM
 
             }
         });
-        // The view is told of success before the user and token are saved, so keep this order in
-        // mind if the view reads them back.
-        mView.loginSuccess(bean);
+        // The user and token are saved before the view hears of success, so its code-2 listeners
+        // can already read them.
         UserUtils.saveUser(mContext,
                 new LocalUserBean(bean.getUser_id(), bean.getMobile(), bean.getNickname(), bean.getUser_type(), bean.getPortrait()));
         UserUtils.saveToken(mContext, bean.getToken());
+        mView.loginSuccess(bean);
     }
 
     /**

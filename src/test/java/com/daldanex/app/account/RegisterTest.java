@@ -3,10 +3,12 @@ package com.daldanex.app.account;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
 import com.daldanex.app.utils.UserUtils;
+import com.daldanex.app.view.main.MainActivity;
 import com.daldanex.app.view.user.RegisterActivity;
 import com.google.gson.JsonObject;
 
@@ -50,6 +52,18 @@ public class RegisterTest {
         assertEquals("abc12345", u.get("password").getAsString());
         assertEquals("新人" + phone.substring(7), u.get("nickname").getAsString());
         assertEquals(phone, UserUtils.getNewUserInfo(a).getMobile());
+    }
+
+    // J5: registering while on the Me tab ends there with the new user shown, and no login screen opens
+    @Test
+    public void registeringEndsOnMeTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_me).performClick();
+        TextView name = main.getSupportFragmentManager().findFragmentByTag("tab_me").getView().findViewById(R.id.fragment_me_name_textview);
+        String phone = Accounts.newPhone();
+        register(phone, true);
+        AppTestRunner.await(() -> ("新人" + phone.substring(7)).equals(name.getText().toString()));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     // J5: a wrong verify code is refused and no account is made
