@@ -27,6 +27,8 @@ public class ChooseTagModel implements ChooseTagContract.IChooseTagModel {
 
     @Override
     public Call<NewBaseListBean> updateUserInfo(int usrId, String nickName, int sex, String avatar, String birthday, String bio, String game, String address, String invitecode) {
-        return null;
+        // game carries the chosen tag ids; the user-settings endpoint has no field for the id,
+        // address or invite code, and a null field is not sent.
+        return mApiService.userSetting(nickName, sex, avatar, bio, game, null, birthday, null);
     }
 }

@@ -176,6 +176,7 @@ public class ChooseTagActivity extends NewBaseActivity<ChooseTagPresenter> imple
 
 
     private void updateUserInfo(String ids) {
-
+        // Only the chosen gender and tags are sent; the other profile fields stay as they are.
+        mPresenter.updateUserInfo(0, null, gender, null, null, null, ids, null, null);
     }
 }
