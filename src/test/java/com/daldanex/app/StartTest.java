@@ -75,6 +75,15 @@ public class StartTest {
         assertEquals(AppTestRunner.server().store().t("games").size(), games.getAdapter().getItemCount());
     }
 
+    // J1: once the guide has been passed, a later start goes straight to the home screen
+    @Test
+    public void laterStartSkipsGuide() throws Exception {
+        enter(launch());
+        Activity again = launch();
+        assertTrue(again.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // On a phone screen the home feed's list gets at least half the screen and the pager titles show their text
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

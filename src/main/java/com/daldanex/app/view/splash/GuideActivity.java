@@ -9,7 +9,9 @@ import android.view.View;
 import com.gyf.barlibrary.ImmersionBar;
 import com.daldanex.app.R;
 import com.daldanex.app.model.GuideBean;
+import com.daldanex.app.utils.SharedPreferencesUtil;
 import com.daldanex.app.utils.StatusBarUtils;
+import com.daldanex.app.view.main.MainActivity;
 import com.daldanex.app.view.widget.navigator.ScaleCircleNavigator;
 
 import java.util.ArrayList;
@@ -49,6 +51,12 @@ public class GuideActivity extends AppCompatActivity {
                     return;
                 }
             }
+        }
+        // A guide passed on an earlier start (GuideFragment writes isGuideOpen) is not shown again.
+        if (SharedPreferencesUtil.getInstance(this).getString("isGuideOpen", null) != null) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
         }
         setContentView(R.layout.activity_guide);
         //沉浸式状态栏
