@@ -397,7 +397,7 @@ class UserApi {
 
     private static String zodiac(int m, int d) {
         String[] names = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
-        int[] starts = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+        int[] starts = {20, 19, 21, 21, 21, 22, 23, 23, 23, 23, 22, 22}; // the cut days MyAgeActivity shows
         return d < starts[m - 1] ? names[m - 1] : names[m];
     }
 

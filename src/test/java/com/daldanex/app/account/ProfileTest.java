@@ -15,12 +15,15 @@ import com.daldanex.app.R;
 import com.daldanex.app.Session;
 import com.daldanex.app.model.UserBean;
 import com.daldanex.app.utils.UserUtils;
+import com.daldanex.app.view.me.MyAgeActivity;
 import com.daldanex.app.view.me.PersonalVerifiedActivity;
 import com.daldanex.app.view.me.WaitVerifyActivity;
 import com.daldanex.app.view.user.ChooseTagActivity;
 import com.daldanex.app.view.user.QRCodeCardActivity;
 import com.daldanex.app.view.user.UserCenterActivity;
 import com.daldanex.app.view.user.UserEditTextActivity;
+import com.daldanex.app.view.user.adapter.ChooseUserActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ihidea.multilinechooselib.MultiLineChooseLayout;
 
@@ -82,11 +85,36 @@ public class ProfileTest {
         assertEquals(UserEditTextActivity.class.getName(), edit.intent.getComponent().getClassName());
         UserEditTextActivity e = Robolectric.buildActivity(UserEditTextActivity.class, edit.intent).setup().get();
         ((EditText) e.findViewById(R.id.edit_feedback)).setText("火星来客");
+        // a pending layout holds the first click's re-enable back until the next frame
+        AppTestRunner.await(() -> true);
         e.findViewById(R.id.view_title_bar_right_textview).performClick();
         assertTrue(e.isFinishing());
         shadowOf(a).receiveResult(edit.intent, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
         AppTestRunner.await(() -> "火星来客".equals(Accounts.row(me).get("nickname").getAsString()));
         assertEquals("火星来客", name.getText().toString());
+    }
+
+    // J9: an edit keeps my background album, and the star sign of the chosen birthday comes back in my profile
+    @Test
+    public void editKeepsAlbumAndStarSign() throws Exception {
+        UserBean me = Accounts.fresh();
+        JsonObject photo = new JsonObject();
+        photo.addProperty("thumb", "seed/dot.png");
+        JsonArray album = new JsonArray();
+        album.add(photo);
+        Accounts.row(me).add("album", album);
+        UserCenterActivity a = Robolectric.buildActivity(UserCenterActivity.class, new Intent().putExtra("user_id", 0)).setup().get();
+        AppTestRunner.await(() -> ((TextView) a.findViewById(R.id.text_nikename)).getText().length() > 0);
+        a.findViewById(R.id.rl_age).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(a).getNextStartedActivityForResult();
+        // what MyAgeActivity hands back for 2000-10-23
+        shadowOf(a).receiveResult(edit.intent, MyAgeActivity.mResultCodeAge,
+                new Intent().putExtra("content", "2000-10-23").putExtra("age", "26").putExtra("constellation", "天蝎座"));
+        AppTestRunner.await(() -> Accounts.row(me).has("zodiac") && "天蝎座".equals(Accounts.row(me).get("zodiac").getAsString()));
+        assertEquals(album, Accounts.row(me).getAsJsonArray("album"));
+        UserCenterActivity again = Robolectric.buildActivity(UserCenterActivity.class, new Intent().putExtra("user_id", 0)).setup().get();
+        TextView age = again.findViewById(R.id.text_age);
+        AppTestRunner.await(() -> age.getText().toString().endsWith("/天蝎座"));
     }
 
     // J10: the ID form uploads both sides and submits; the state screen then shows me verified
@@ -119,7 +147,7 @@ public class ProfileTest {
     // J11: the interest tags come from the backend; choosing five enables the submit
     @Test
     public void choosesFiveTags() throws Exception {
-        Accounts.fresh();
+        UserBean me = Accounts.fresh();
         ChooseTagActivity a = Robolectric.buildActivity(ChooseTagActivity.class).setup().get();
         MultiLineChooseLayout tags = a.findViewById(R.id.flowLayout);
         int count = AppTestRunner.server().store().t("tags").size();
@@ -130,6 +158,10 @@ public class ProfileTest {
         tags.getChildAt(4).performClick();
         assertTrue(submit.isEnabled());
         assertEquals("已选择5个", submit.getText().toString());
+        submit.performClick();
+        AppTestRunner.await(a::isFinishing);
+        assertEquals(ChooseUserActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(5, Accounts.row(me).getAsJsonArray("tags").size());
     }
 
     // J13: my QR card shows my name and id and the QR code of my invite link

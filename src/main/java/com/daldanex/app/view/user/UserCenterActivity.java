@@ -251,8 +251,8 @@ public class UserCenterActivity extends NewBaseActivity<UserCenterPresenter> imp
      * 修改用户信息
      */
     private void updateUserInfo() {
-        // album is taken from upDateList as the last save built it. An edit made before any save
-        // therefore sends an empty album string.
+        // album is taken from upDateList: the loaded album until a save rebuilds it from the
+        // pictures shown.
         album = imageListToString(upDateList);
         mPresenter.updateUserInfo(nickname, gender, avatar, sign, tags, team, brithy, album);
     }
@@ -503,6 +503,7 @@ public class UserCenterActivity extends NewBaseActivity<UserCenterPresenter> imp
                 };
                 baseMedia.setPath(UserUtils.getImagePath(context).concat(bean.getThumb()));
                 mImageList.add(baseMedia);
+                upDateList.add(bean.getThumb());
             }
         }
         addBackgroundAdapter.notifyDataSetChanged();
