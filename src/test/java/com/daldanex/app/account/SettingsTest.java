@@ -43,7 +43,8 @@ public class SettingsTest {
         Class<?>[] screens = {PhoneActivity.class, FindPwdActivity.class, SetPayPwdActivity.class, FeedBackActivity.class};
         for (int i = 0; i < rows.length; i++) {
             a.findViewById(rows[i]).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            // a pending layout holds the click's re-enable back until the next frame
+            AppTestRunner.await(() -> true);
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             if (i == 1) assertEquals(1, next.getIntExtra("type", 0));
