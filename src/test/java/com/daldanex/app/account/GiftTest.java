@@ -107,6 +107,7 @@ public class GiftTest {
         Session.login(phone, "123456");
         MySelfDetailActivity a = Robolectric.buildActivity(MySelfDetailActivity.class,
                 new Intent().putExtra("user_id", me).putExtra("index", 2)).setup().get();
+        AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyBackpackFragment && f.getView() != null));
         MyBackpackFragment pack = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof MyBackpackFragment) pack = (MyBackpackFragment) f;
         RecyclerView gifts = pack.getView().findViewById(R.id.recycle_view);

@@ -170,6 +170,7 @@ public class WalletTest {
         int orderId = AppApplication.getAppApplication().getApi().confirmFlint(1).execute().body().getData().getOrder_id();
         AppTestRunner.server().confirmPayment(orderId);
         AccountListActivity a = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() >= 2);
         RecyclerView flint = detailList(a, "flint");
         RecyclerView cash = detailList(a, "fund");
         AppTestRunner.await(() -> flint.getAdapter().getItemCount() == 1);
