@@ -162,7 +162,11 @@ public class EaseChatFragment extends Fragment {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         titleBar = new TextView(getContext());
-        titleBar.setText(args.getString("nickname", toChatUsername));
+        if (args.getString("nickname") == null && chatType == EaseConstant.CHATTYPE_SINGLE) {
+            EaseUserUtils.setUserNick(toChatUsername, titleBar);
+        } else {
+            titleBar.setText(args.getString("nickname", toChatUsername));
+        }
         titleBar.setTextSize(17);
         titleBar.setPadding(12 * dp, 12 * dp, 12 * dp, 12 * dp);
         titleBar.setVisibility(titleHidden ? View.GONE : View.VISIBLE);
@@ -197,6 +201,7 @@ public class EaseChatFragment extends Fragment {
         root.addView(messageListView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout inputBar = new LinearLayout(getContext());
         inputView = new EditText(getContext());
+        inputView.setId(android.R.id.edit);
         inputBar.addView(inputView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(getContext());
         send.setText("发送");

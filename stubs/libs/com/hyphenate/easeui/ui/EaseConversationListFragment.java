@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -21,6 +22,17 @@ import java.util.List;
 public class EaseConversationListFragment extends Fragment {
 
     protected EaseConversationList conversationListView;
+
+    /** The host's handler of a tap on a conversation (EaseUI leaves opening the chat to the app). */
+    public interface EaseConversationListItemClickListener {
+        void onListItemClicked(EMConversation conversation);
+    }
+
+    private EaseConversationListItemClickListener listItemClickListener;
+
+    public void setConversationListItemClickListener(EaseConversationListItemClickListener listItemClickListener) {
+        this.listItemClickListener = listItemClickListener;
+    }
 
     private final EMMessageListener messageListener = new EMMessageListener() {
         @Override
@@ -62,6 +74,15 @@ public class EaseConversationListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+        conversationListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Object item = parent.getItemAtPosition(position);
+                if (listItemClickListener != null && item instanceof EMConversation) {
+                    listItemClickListener.onListItemClicked((EMConversation) item);
+                }
+            }
+        });
         refresh();
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
     }

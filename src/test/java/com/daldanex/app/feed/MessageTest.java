@@ -125,7 +125,7 @@ public class MessageTest {
         assertEquals("在吗", ((EMTextMessageBody) sent.get(0).getBody()).getMessage());
     }
 
-    // J70: after chatting, the message centre lists the conversation with that user
+    // J70: after chatting, the message centre lists the conversation with that user; a tap opens its chat
     @Test
     public void conversationListed() throws Exception {
         Fresh.user();
@@ -135,9 +135,15 @@ public class MessageTest {
         PostTest.child(root, EditText.class).setText("约吗");
         PushTest.withText(root, "发送").performClick();
         AppTestRunner.await(() -> true);
-        View centre = messageTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View centre = messageTab(main);
         ListView conversations = PostTest.child(centre, ListView.class);
         AppTestRunner.await(() -> conversations.getAdapter().getCount() > 1);
         assertEquals(peer, ((EMConversation) conversations.getAdapter().getItem(1)).conversationId());
+        conversations.performItemClick(null, 1, 1);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(peer, open.getStringExtra("userId"));
+        assertEquals(1, open.getIntExtra("chatType", 0));
     }
 }

@@ -1,5 +1,6 @@
 package com.daldanex.app.view.main;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -11,10 +12,14 @@ import com.daldanex.app.base.NewBaseActivity;
 import com.daldanex.app.di.component.AppComponent;
 import com.daldanex.app.event.InfoMsgCountEvent;
 import com.daldanex.app.event.MainEvent;
+import com.daldanex.app.view.im.ChatActivity;
 import com.daldanex.app.view.im.MessageListFragment;
 import com.daldanex.app.view.main.fragment.MeFragment;
 import com.daldanex.app.view.main.fragment.NewClubFragment;
 import com.daldanex.app.view.main.fragment.NewHomeFragment;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.easeui.EaseConstant;
+import com.hyphenate.easeui.ui.EaseConversationListFragment;
 
 import gorden.rxbus2.RxBus;
 import gorden.rxbus2.Subscribe;
@@ -72,6 +77,22 @@ public class MainActivity extends NewBaseActivity {
             });
         }
         ft.commit();
+        // A tapped conversation opens its chat.
+        ((MessageListFragment) fragments[TAB_MESSAGE]).setConversationListItemClickListener(new EaseConversationListFragment.EaseConversationListItemClickListener() {
+            @Override
+            public void onListItemClicked(EMConversation conversation) {
+                Intent intent = new Intent(MainActivity.this, ChatActivity.class);
+                intent.putExtra(EaseConstant.EXTRA_USER_ID, conversation.conversationId());
+                if (conversation.getType() == EMConversation.EMConversationType.GroupChat) {
+                    intent.putExtra(EaseConstant.EXTRA_CHAT_TYPE, EaseConstant.CHATTYPE_GROUP);
+                } else if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
+                    intent.putExtra(EaseConstant.EXTRA_CHAT_TYPE, EaseConstant.CHATTYPE_CHATROOM);
+                } else {
+                    intent.putExtra(EaseConstant.EXTRA_CHAT_TYPE, EaseConstant.CHATTYPE_SINGLE);
+                }
+                startActivity(intent);
+            }
+        });
         selectTab(0);
 
         RxBus.get().register(this);
