@@ -3,6 +3,7 @@ package com.daldanex.app.feed;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.daldanex.app.view.im.ChatActivity;
 import com.daldanex.app.view.me.MyAttentionActivity;
 import com.daldanex.app.view.me.fragment.MyAttentionFragment;
 import com.daldanex.app.view.me.fragment.MyFansFragment;
+import com.daldanex.app.view.user.UserInfoActivity;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +87,26 @@ public class ProfileTest {
         assertEquals("已关注", again.getText().toString());
         again.performClick();
         AppTestRunner.await(() -> !follows(me.getUser_id(), 2) && "+ 关注".contentEquals(again.getText()));
+    }
+
+    // J74: the friend profile adds a friend, then deletes it, each saying what it did
+    @Test
+    public void addAndDeleteFriend() throws Exception {
+        UserBean me = Fresh.user();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("author_id", 2);
+        UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        TextView name = page.findViewById(R.id.tvName);
+        AppTestRunner.await(() -> name.getText().length() > 0);
+        Button friend = page.findViewById(R.id.btnAddToContact);
+        assertEquals("添加好友", friend.getText().toString());
+        friend.performClick();
+        AppTestRunner.await(() -> follows(me.getUser_id(), 2) && "删除好友".contentEquals(friend.getText()));
+        assertEquals("添加好友成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, friend.getVisibility());
+        clicksTakenAgain();
+        friend.performClick();
+        AppTestRunner.await(() -> !follows(me.getUser_id(), 2) && "添加好友".contentEquals(friend.getText()));
+        assertEquals("删除好友成功", ShadowToast.getTextOfLatestToast());
     }
 
     // J23: the chat button of a profile opens the one-to-one chat with that user

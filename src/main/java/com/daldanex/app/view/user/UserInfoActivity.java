@@ -25,8 +25,8 @@ import com.daldanex.app.view.widget.CircleImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
- * Shows another user's profile. The viewer can chat when they are friends, or send a friend
- * request when they are not.
+ * Shows another user's profile. The viewer can chat with and delete a friend, or add a user who
+ * is not one.
  */
 public class UserInfoActivity extends NewBaseActivity<UserInfoPresenter> implements UserInfoContract.IUserInfoView {
 
@@ -133,12 +133,11 @@ public class UserInfoActivity extends NewBaseActivity<UserInfoPresenter> impleme
         if (is_friend == 0) {
             mAction = 1;
             btnCheat.setVisibility(View.GONE);
-            btnAddToContact.setVisibility(View.VISIBLE);
         } else {
             mAction = 2;
             btnCheat.setVisibility(View.VISIBLE);
-            btnAddToContact.setVisibility(View.GONE);
         }
+        btnAddToContact.setText(is_friend == 0 ? "添加好友" : "删除好友");
     }
 
     @Override
@@ -147,7 +146,6 @@ public class UserInfoActivity extends NewBaseActivity<UserInfoPresenter> impleme
         // other value gives mAction 1 and is_friend 0.
         mAction = action == 1 ? 2 : 1;
         is_friend = action == 1 ? 1 : 0;
-        btnAddToContact.setText(is_friend == 1 ? "删除好友" :"添加好友" );
         ToastUtils.showToast(this,is_friend == 1 ?"添加好友成功": "删除好友成功");
         isVis();
     }
