@@ -229,7 +229,7 @@ class UserApi {
             JsonArray list = new JsonArray();
             for (JsonObject task : s.t("tasks")) {
                 JsonObject x = task.deepCopy();
-                // the app's task types: 1 done (the sign-in task once signed today), 3 invite, 10 post
+                // the app's task types: 0 sign in (not yet today), 1 done (signed in today), 3 invite, 10 post
                 if (num(task, "type") == 1 && !s.signedToday(r.user)) x.addProperty("type", 0);
                 list.add(x);
             }

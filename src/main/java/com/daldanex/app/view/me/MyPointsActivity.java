@@ -162,24 +162,26 @@ public class MyPointsActivity extends NewBaseActivity<MyPointPresenter>
 
     @Override
     public void onActionBtnClick(int type) {
+        // The task types of PointsMissiondapter: 0 sign in, 3 invite, 4 share (to the tribes tab),
+        // 10 post.
         switch (type) {
-            case 1:
+            case 0:
                 //签到
                 if(UserUtils.isLogin(this)) {
                     intent = new Intent(this, UserSignActivity.class);
                     startActivity(intent);
                 }
                 break;
-            case 2:
+            case 3:
                 //邀请
                 intent = new Intent(this, MyInviteActivity.class);
                 startActivity(intent);
                 break;
-            case 3:
+            case 4:
                 RxBus.get().send(new MainEvent(1));
                 finish();
                 break;
-            case 4://发表话题
+            case 10://发表话题
                 intent = new Intent(this, PushDynamicActivity.class);
                 startActivity(intent);
                 break;

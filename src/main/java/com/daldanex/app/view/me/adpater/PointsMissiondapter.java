@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Lists point-earning tasks. Each row's action button text depends on the task type and reports
- * its position when tapped.
+ * that type when tapped.
  */
 public class PointsMissiondapter extends BaseAdapter<String, PointsMissiondapter.ViewHolder> {
     private Context context;
@@ -48,12 +48,16 @@ public class PointsMissiondapter extends BaseAdapter<String, PointsMissiondapter
 
     @Override
     protected void onBindDataViewHolder(ViewHolder holder, final int position) {
-        PointsMissionBean pointsMissionBean = missionBeanList.get(position);
+        final PointsMissionBean pointsMissionBean = missionBeanList.get(position);
         holder.tv_mission_point.setText(pointsMissionBean.getReward());
         holder.tv_mission_name.setText(pointsMissionBean.getTitle());
-        // Type 1 shows done and disables the button; 3, 4 and 10 show invite, share and submit.
-        // Any other type keeps the button's current text and enabled state.
+        // Type 1 shows done and disables the button; 0 (sign-in not done today), 3, 4 and 10 show
+        // sign in, invite, share and submit. Any other type keeps the button's current text and
+        // enabled state.
         switch (pointsMissionBean.getType()) {
+            case 0:
+                holder.tv_follow_status.setText("去签到");
+                break;
             case 1:
                 holder.tv_follow_status.setText("已完成");
                 holder.tv_follow_status.setEnabled(false);
@@ -73,7 +77,7 @@ public class PointsMissiondapter extends BaseAdapter<String, PointsMissiondapter
         holder.tv_follow_status.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onActionBtnClickListener.onActionBtnClick(position);
+                onActionBtnClickListener.onActionBtnClick(pointsMissionBean.getType());
             }
         });
     }
@@ -104,6 +108,6 @@ public class PointsMissiondapter extends BaseAdapter<String, PointsMissiondapter
     }
 
     public interface OnActionBtnClickListener {
-        void onActionBtnClick(int position);
+        void onActionBtnClick(int type);
     }
 }
