@@ -519,10 +519,8 @@ class TradeApi {
                 row.addProperty("sum", dbl(row, "sum") + dbl(x, "price"));
             }
             rows.sort(Comparator.comparingDouble(y -> -dbl(y, "sum")));
-            double total = 0;
             for (int i = 0; i < rows.size(); i++) {
                 JsonObject y = rows.get(i);
-                total += dbl(y, "sum");
                 y.addProperty("id", i + 1);
                 y.addProperty("price", money(dbl(y, "sum")));
                 y.addProperty("count", money(dbl(y, "sum")));
@@ -532,7 +530,8 @@ class TradeApi {
             }
             JsonObject d = new JsonObject();
             d.add("data", arr(page(rows, r)));
-            d.addProperty("total", money(total));
+            // the app reads total as the number of people who gave
+            d.addProperty("total", rows.size());
             return ok(d);
         });
         routes.put("v1/reward/group", r -> {

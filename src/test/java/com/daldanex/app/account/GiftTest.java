@@ -96,6 +96,20 @@ public class GiftTest {
         assertEquals(giver.getUser_id(), top.getUser_id());
     }
 
+    // J23, J63: the profile header counts the people who gave, not the flint they gave
+    @Test
+    public void rewardHeaderCountsPeople() throws Exception {
+        int to = receiver(Accounts.account());
+        UserBean giver = Accounts.fresh();
+        Accounts.row(giver).addProperty("flint", 200);
+        AppApplication.getAppApplication().getApi().toSendGoods(2, to, 2).execute();
+        AppApplication.getAppApplication().getApi().toSendGoods(2, to, 1).execute();
+        GoddessDetailActivity a = Robolectric.buildActivity(GoddessDetailActivity.class, new Intent().putExtra("user_id", to)).setup().get();
+        TextView header = a.findViewById(R.id.tv_reward_decs);
+        AppTestRunner.await(() -> header.getText().toString().startsWith("等"));
+        assertEquals("等1人本月为TA打赏", header.getText().toString());
+    }
+
     // J64: selling all backpack gifts pays the shown amount into my cash and empties the backpack
     @Test
     public void sellsAllGifts() throws Exception {
