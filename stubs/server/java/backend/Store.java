@@ -181,7 +181,7 @@ public class Store {
         rec.addProperty("type", amount >= 0 ? 1 : 2);
         rec.addProperty("price", money(Math.abs(amount)));
         rec.addProperty("desc", desc);
-        rec.addProperty("status", 1);
+        rec.addProperty("status", 2); // the app's record states: 1 processing, 2 done, 3 failed
         insert("records", rec);
         return true;
     }

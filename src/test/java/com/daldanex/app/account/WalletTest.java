@@ -163,13 +163,15 @@ public class WalletTest {
         assertEquals("张三", card.get("realname").getAsString());
     }
 
-    // J61: the flint tab of the wallet details lists my paid top-up; the cash tab has nothing
+    // J61: the flint tab of the wallet details lists my paid top-up as done; the cash tab has nothing
     @Test
     public void showsWalletDetails() throws Exception {
         UserBean me = Accounts.fresh();
         int orderId = AppApplication.getAppApplication().getApi().confirmFlint(1).execute().body().getData().getOrder_id();
         AppTestRunner.server().confirmPayment(orderId);
         AccountListActivity a = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() == 2
+                && a.getSupportFragmentManager().getFragments().get(1).getView() != null);
         RecyclerView flint = detailList(a, "flint");
         RecyclerView cash = detailList(a, "fund");
         AppTestRunner.await(() -> flint.getAdapter().getItemCount() == 1);
@@ -178,6 +180,7 @@ public class WalletTest {
         View row = flint.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("充值火石", ((TextView) row.findViewById(R.id.item_tv_mission_name)).getText().toString());
         assertEquals("+60.00", ((TextView) row.findViewById(R.id.tv_item_mission_point)).getText().toString());
+        assertEquals("成功", ((TextView) row.findViewById(R.id.tv_point_state)).getText().toString());
         assertEquals(0, cash.getAdapter().getItemCount());
     }
 
