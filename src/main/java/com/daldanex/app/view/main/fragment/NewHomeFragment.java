@@ -280,6 +280,7 @@ public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implement
     private void getData() {
         mPresenter.fetchGameCategory(9);
         mPresenter.getHomeAvarBean();
+        mPresenter.getBanner(1, 1);
 
     }
 
