@@ -69,9 +69,8 @@ class FeedApi {
             return ok(feedViews(page(all, r), r.user));
         });
         routes.put("GET v2/feed/video", r -> {
-            List<JsonObject> all = UserApi.reverse(s.where("feeds", f -> num(f, "type") == 2));
-            JsonObject start = s.get("feeds", r.i("id"));
-            if (start != null && all.remove(start)) all.add(0, start);
+            // the app shows the video it asked about itself, so the page leaves it out
+            List<JsonObject> all = UserApi.reverse(s.where("feeds", f -> num(f, "type") == 2 && num(f, "id") != r.i("id")));
             return ok(feedViews(page(all, r), r.user));
         });
         routes.put("GET v2/feed/detail", r -> {

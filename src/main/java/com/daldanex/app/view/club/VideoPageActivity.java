@@ -279,12 +279,12 @@ public class VideoPageActivity extends NewBaseActivity<VideoPresenter> implement
                 @Override
                 public void onClick(View v) {
                     // The author gets menu type 2 with delete, anyone else type 3 with report.
-                    // Both act on the feed_id this screen was opened with, not on this item's id.
+                    // Both act on this item's id, the video on screen.
                     if (UserUtils.isCurrentUser(user_id)) {
                         BaseUtils.showShareDialLog(mContext, user_id, portrait, 2, new ShareDialLog.toRemove() {
                             @Override
                             public void remove() {
-                                mPresenter.deleteFeed(feed_id);
+                                mPresenter.deleteFeed(bean.getId());
 
                             }
                         }, null);
@@ -292,7 +292,7 @@ public class VideoPageActivity extends NewBaseActivity<VideoPresenter> implement
                         BaseUtils.showShareDialLog(mContext, user_id, portrait, 3, null, new ShareDialLog.toReport() {
                             @Override
                             public void report() {
-                                mPresenter.submitCharge(feed_id, 1);
+                                mPresenter.submitCharge(bean.getId(), 1);
                             }
                         });
                     }
@@ -580,7 +580,7 @@ public class VideoPageActivity extends NewBaseActivity<VideoPresenter> implement
 
     @Override
     public void toSendError(String message) {
-
+        ToastUtils.show(message);
     }
 
     private void getCommentData(int feedId) {
@@ -649,7 +649,12 @@ public class VideoPageActivity extends NewBaseActivity<VideoPresenter> implement
 
     @Override
     public void deleteFeedSuccess(String message) {
+        ToastUtils.showToast(this, "删除成功");
+        // Sends 17 on RxBus before closing, so subscribers to that value can react to the
+        // deletion.
+        RxBus.get().send(17);
 
+        finish();
     }
 
     @Override
