@@ -22,6 +22,7 @@ import com.daldanex.app.view.gaming.goddess.NewHomeAttentionFregment;
 import com.daldanex.app.view.main.MainActivity;
 import com.daldanex.app.view.main.adpater.RecommendAuthorAdapter;
 import com.daldanex.app.view.main.fragment.HomeFragment;
+import com.daldanex.app.view.user.ActivitiesDetitalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,5 +108,17 @@ public class HomeFeedTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewGameListActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getSerializableExtra("gameCategory"));
+    }
+
+    // J14: the home page shows the backend's banners; a banner opens its page
+    @Test
+    public void homeBannerOpensItsPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View banners = main.findViewById(R.id.ll_banner_view);
+        AppTestRunner.await(() -> banners.getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.iv_banner).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivitiesDetitalActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("充值有礼", next.getStringExtra("title"));
     }
 }

@@ -15,6 +15,7 @@ import com.daldanex.app.model.UserBean;
 import com.daldanex.app.view.club.PictureActivity;
 import com.daldanex.app.view.club.VideoPageActivity;
 import com.daldanex.app.view.club.adapter.NewCommentAdapter;
+import com.daldanex.app.view.AppApplication;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,6 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.*;
 
@@ -110,5 +117,28 @@ public class PostTest {
         AppTestRunner.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
         row(pages, 0).findViewById(R.id.btn_bottom_prise).performClick();
         AppTestRunner.await(() -> stored("likes", 2, me.getUser_id()));
+    }
+
+    // J20: my video further down the video feed is the one its menu deletes; the feed closes with a toast
+    @Test
+    public void deleteMyVideoFromVideoFeed() throws Exception {
+        UserBean me = Fresh.user();
+        AppApplication.getAppApplication().getApi().pushDynamic(RequestBody.create(MediaType.parse("application/json"),
+                "{\"type\":2,\"content\":\"mine\",\"video\":{\"url\":\"seed/clip.mp4\"}}")).execute();
+        int mine = 0;
+        for (JsonObject f : AppTestRunner.server().store().t("feeds")) if (f.get("user_id").getAsInt() == me.getUser_id()) mine = f.get("id").getAsInt();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPageActivity.class).putExtra("feed_id", 2).putExtra("user_id", 2);
+        VideoPageActivity videos = Robolectric.buildActivity(VideoPageActivity.class, intent).setup().get();
+        RecyclerView pages = videos.findViewById(R.id.rv_page2);
+        AppTestRunner.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 1);
+        pages.scrollToPosition(1);
+        row(pages, 1).findViewById(R.id.img_more_title_right).performClick();
+        ArrayList<View> delete = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        delete.get(0).performClick();
+        AppTestRunner.await(videos::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(AppTestRunner.server().store().get("feeds", mine));
+        assertNotNull(AppTestRunner.server().store().get("feeds", 2));
     }
 }
