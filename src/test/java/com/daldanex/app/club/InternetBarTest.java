@@ -44,6 +44,15 @@ public class InternetBarTest {
         AppTestRunner.await(() -> Club.count("my_coupons", m -> Club.num(m, "coupon_id") == 1 && Club.num(m, "user_id") == Club.id(me)) == 1);
     }
 
+    // J36: the café's details may arrive before its pages are laid out; the business info shows them once they are
+    @Test
+    public void businessInfoShownWhenDetailsComeFirst() throws Exception {
+        InternetBarActivity a = Club.screen(InternetBarActivity.class, Club.intent(InternetBarActivity.class).putExtra("groupId", 4));
+        AppTestRunner.await(() -> a.findViewById(R.id.tv_bar_decs) != null && "200台高配".contentEquals(((TextView) a.findViewById(R.id.tv_bar_decs)).getText()));
+        assertEquals("00:00-24:00", ((TextView) a.findViewById(R.id.tv_bar_time)).getText().toString());
+        assertEquals("4.9", ((TextView) a.findViewById(R.id.tv_bar_computer_score)).getText().toString());
+    }
+
     private static InternetBarActivity open(int groupId, String title) throws Exception {
         InternetBarActivity a = Club.laidOut(InternetBarActivity.class, Club.intent(InternetBarActivity.class).putExtra("groupId", groupId));
         TextView name = a.findViewById(R.id.tv_club_name);

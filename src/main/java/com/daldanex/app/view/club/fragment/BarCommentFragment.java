@@ -62,11 +62,12 @@ public class BarCommentFragment extends NewBaseFragment<BarCommentPresenter> imp
     }
 
     /**
-     * Call this only after init, because the header views are assigned in setView. Both scores
-     * must be numeric strings, or Float.parseFloat throws NumberFormatException.
+     * Keeps the bean; the header views are filled now if setView has made them, else by init once
+     * it has. Both scores must be numeric strings, or Float.parseFloat throws NumberFormatException.
      */
     public void setClubDetailsBean(ClubDetailsBean clubDetailsBean) {
         this.clubDetailsBean = clubDetailsBean;
+        if (tv_bar_service == null) return;
         tv_bar_service.setText(clubDetailsBean.getScore());
         String computer_score = clubDetailsBean.getComputer_score();
         String env_score = clubDetailsBean.getEnv_score();
@@ -99,6 +100,7 @@ public class BarCommentFragment extends NewBaseFragment<BarCommentPresenter> imp
         // setView builds the adapter and header views that showData and setClubDetailsBean use, so
         // it runs before the first request.
         setView();
+        if (clubDetailsBean != null) setClubDetailsBean(clubDetailsBean);
         getCommentData();
     }
 

@@ -28,11 +28,11 @@ public class BarDescFragment extends NewBaseFragment {
     }
 
     /**
-     * The TextViews are bound only after the layout is inflated. Calling this earlier, or after
-     * unbind, dereferences null fields.
+     * Keeps the bean; the TextViews are filled now if they are bound, else by init once they are.
      */
     public void setClubDetailsBean(ClubDetailsBean clubDetailsBean) {
         this.clubDetailsBean = clubDetailsBean;
+        if (tvBarDecs == null) return;
         tvBarDecs.setText(clubDetailsBean.getAbout());
         tvBarTime.setText(clubDetailsBean.getBusiness_time());
         tvBarFavorable.setText(clubDetailsBean.getActivity());
@@ -51,6 +51,6 @@ public class BarDescFragment extends NewBaseFragment {
     @Override
     public void init() {
         showContentView();
-
+        if (clubDetailsBean != null) setClubDetailsBean(clubDetailsBean);
     }
 }
