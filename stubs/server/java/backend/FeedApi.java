@@ -87,7 +87,8 @@ class FeedApi {
             Predicate<JsonObject> p = f -> (uid == 0 || num(f, "user_id") == uid) && (gid == 0 || num(f, "group_id") == gid)
                     && (text == null || text.isEmpty() || (str(f, "content") + str(f, "title")).contains(text))
                     && (r.i("choice") == 0 || num(f, "choice") == 1)
-                    && (r.i("category") == 0 || num(f, "category") == r.i("category"));
+                    // category 5 is a club's tab list (ClubDynamicFragment): the club's posts, by group_id
+                    && (r.i("category") == 0 || r.i("category") == 5 || num(f, "category") == r.i("category"));
             return ok(oldViews(page(UserApi.reverse(s.where("feeds", p)), r), r.user));
         });
         routes.put("v1/my/collect", r -> {
@@ -225,10 +226,15 @@ class FeedApi {
 
     // ---- posts
 
+    /**
+     * PushDynamicActivity sends one id (product_id): the club / league it was opened from (extra group_id; the
+     * club's post buttons open it only after joining) or, once the poster picks one under 关联技能, a skill of
+     * their own. The request does not say which, so a club or league the poster has joined comes first.
+     */
     private void link(JsonObject f, int productId, JsonObject user) {
         JsonObject g = s.get("goods", productId);
-        if (g != null && num(g, "user_id") == s.uid(user)) f.addProperty("skill_id", productId);
-        else if (s.get("groups", productId) != null) f.addProperty("group_id", productId);
+        if (s.first("members", m -> num(m, "group_id") == productId && num(m, "user_id") == s.uid(user)) != null) f.addProperty("group_id", productId);
+        else if (g != null && num(g, "user_id") == s.uid(user)) f.addProperty("skill_id", productId);
         else if (s.get("themes", productId) != null) f.addProperty("theme_id", productId);
     }
 

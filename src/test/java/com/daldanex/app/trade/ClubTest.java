@@ -1,10 +1,22 @@
 package com.daldanex.app.trade;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bilibili.boxing.Boxing;
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.bilibili.boxing.model.entity.impl.ImageMedia;
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
+import com.daldanex.app.Session;
+import com.daldanex.app.model.FeedBean;
+import com.daldanex.app.view.adapter.NewFeedAdapter;
 import com.daldanex.app.view.club.ClubDetailsActivity;
 import com.daldanex.app.view.club.SmallLeagueDetailsActivity;
 import com.daldanex.app.view.main.PushDynamicActivity;
@@ -13,8 +25,15 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +69,55 @@ public class ClubTest {
         a.findViewById(R.id.button_camera).performClick();
         Intent post = shadowOf(a).getNextStartedActivity();
         assertEquals(PushDynamicActivity.class.getName(), post.getComponent().getClassName());
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static boolean lists(ClubDetailsActivity club, String title) {
+        RecyclerView posts = club.findViewById(R.id.fragment_club_recyclerview);
+        if (posts == null || posts.getAdapter() == null) return false;
+        for (FeedBean f : ((NewFeedAdapter) posts.getAdapter()).getData()) if (title.equals(f.getText())) return true;
+        return false;
+    }
+
+    // J35, J75: a member publishes a photo from the club's photo button; the post lands in the club (小鹿's
+    // skill has the club's id too) and the club's 动态 tab lists it
+    @Test
+    public void photoPostListedInClub() throws Exception {
+        Session.login("13800000001", "123456");
+        ClubDetailsActivity a = Trade.screen(ClubDetailsActivity.class, Trade.intent(ClubDetailsActivity.class).putExtra("groupId", 1));
+        TextView join = a.findViewById(R.id.btn_attention);
+        AppTestRunner.await(() -> join.getText().toString().equals("已加入"));
+        a.findViewById(R.id.button_video).performClick();
+        PushDynamicActivity push = Trade.screen(PushDynamicActivity.class, shadowOf(a).getNextStartedActivity());
+        AppTestRunner.await(() -> true);
+        push.findViewById(R.id.btn_media).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择手机上传").performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(push).getNextStartedActivityForResult();
+        File photo = new File(push.getCacheDir(), "club.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<BaseMedia> chosen = new ArrayList<>();
+        chosen.add(new ImageMedia(photo.getPath(), 8, 8));
+        shadowOf(push).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_RESULT, chosen));
+        AppTestRunner.await(() -> true);
+        ((EditText) push.findViewById(R.id.edt_title)).setText("部落开黑照");
+        push.findViewById(R.id.view_title_bar_right_textview).performClick();
+        AppTestRunner.await(push::isFinishing);
+        JsonObject row = Trade.store().t("feeds").get(Trade.store().t("feeds").size() - 1);
+        assertEquals(1, Trade.num(row, "group_id"));
+        assertFalse(row.has("skill_id"));
+
+        ClubDetailsActivity again = Trade.screen(ClubDetailsActivity.class, Trade.intent(ClubDetailsActivity.class).putExtra("groupId", 1));
+        AppTestRunner.await(() -> lists(again, "部落开黑照"));
     }
 
     // J38: join a small league
