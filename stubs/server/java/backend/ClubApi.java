@@ -160,6 +160,19 @@ class ClubApi {
             List<JsonObject> all = UserApi.reverse(s.where("news", n -> (gid == 0 || num(n, "group_id") == gid) && (r.i("type") == 0 || num(n, "type") == r.i("type"))));
             return ok(arr(page(all, r)));
         });
+        // the chat groups this server made for its clubs, leagues and cafés, as the chat stand-in (com.hyphenate) asks
+        // for one by its easemob_group_id: its name and its owner's chat account (the user id)
+        routes.put("GET chatgroups", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject g : s.where("groups", g -> str(g, "easemob_group_id").equals(r.s("group_id")))) {
+                JsonObject v = new JsonObject();
+                v.addProperty("id", str(g, "easemob_group_id"));
+                v.addProperty("name", str(g, "title"));
+                v.addProperty("owner", String.valueOf(num(g, "owner_id")));
+                a.add(v);
+            }
+            return ok(a);
+        });
         routes.put("v1/competition/item", r -> ok(arr(page(s.t("matches"), r))));
         routes.put("GET v1/activity/index", r -> ok(arr(page(s.t("activities"), r))));
 

@@ -13,15 +13,17 @@ public class EMGroup {
     final List<String> members = new ArrayList<>();
     final Map<String, Long> mutes = new LinkedHashMap<>();
     String announcement = "";
+    String name;
 
     EMGroup(String groupId, String owner) {
         this.groupId = groupId;
         this.owner = owner;
+        this.name = groupId;
     }
 
-    /** The group's name is not known without the server, so it is its id. */
+    /** The name the app's server gave the group (its club's), else its id. */
     public String getGroupName() {
-        return groupId;
+        return name;
     }
 
     public String getOwner() {

@@ -1,13 +1,22 @@
-// Stand-in for the Hyphenate chat SDK (no chat server can be had): groups kept in memory; the first user who joins a group id owns it.
+// Stand-in for the Hyphenate chat SDK (no chat server can be had): groups kept in memory; a group the app's server made for a club, league or café comes from that server (app.base.url), any other is owned by the first user who joins it.
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 public class EMGroupManager {
 
@@ -21,11 +30,47 @@ public class EMGroupManager {
     }
 
     public synchronized EMGroup getGroupFromServer(String groupId) throws HyphenateException {
-        EMGroup group = groups.get(groupId);
+        EMGroup group = find(groupId);
         if (group == null) {
             throw new HyphenateException("group does not exist: " + groupId);
         }
         return group;
+    }
+
+    /** The group as last fetched, or null: no call to the server. */
+    public synchronized EMGroup getGroup(String groupId) {
+        return groups.get(groupId);
+    }
+
+    /** The group in memory, else the one the app's server lists under this chat id (null if none). */
+    private synchronized EMGroup find(String groupId) {
+        EMGroup group = groups.get(groupId);
+        if (group == null) {
+            group = listed(groupId);
+            if (group != null) {
+                groups.put(groupId, group);
+            }
+        }
+        return group;
+    }
+
+    /** Asks the server the app talks to (system property app.base.url) for the chat group it made with this id. */
+    private static EMGroup listed(String groupId) {
+        String base = System.getProperty("app.base.url");
+        if (base == null || groupId == null) {
+            return null;
+        }
+        try (InputStream in = new URL(base + "chatgroups?group_id=" + URLEncoder.encode(groupId, "UTF-8")).openStream()) {
+            JSONArray data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).optJSONArray("data");
+            if (data == null || data.length() == 0) {
+                return null;
+            }
+            EMGroup group = new EMGroup(groupId, data.getJSONObject(0).getString("owner"));
+            group.name = data.getJSONObject(0).getString("name");
+            return group;
+        } catch (IOException | JSONException e) {
+            return null;
+        }
     }
 
     /** The first pageSize members after the owner: the app always asks from the start (cursor ""). */
@@ -43,7 +88,7 @@ public class EMGroupManager {
         }
         EMGroup group;
         synchronized (this) {
-            group = groups.get(groupId);
+            group = find(groupId);
             if (group == null) {
                 groups.put(groupId, new EMGroup(groupId, user));
                 return;

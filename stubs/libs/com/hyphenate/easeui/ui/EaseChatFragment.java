@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
@@ -29,7 +30,7 @@ import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Arguments: "userId" (user, group or room id), "chatType" (EaseConstant.CHATTYPE_*, default single), "nickname" (title). */
+/** Arguments: "userId" (user, group or room id), "chatType" (EaseConstant.CHATTYPE_*, default single), "nickname" (title; a group chat shows the group's name). */
 public class EaseChatFragment extends Fragment {
 
     /** The app's hooks into the chat screen. */
@@ -162,7 +163,8 @@ public class EaseChatFragment extends Fragment {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         titleBar = new TextView(getContext());
-        titleBar.setText(args.getString("nickname", toChatUsername));
+        EMGroup group = chatType == EaseConstant.CHATTYPE_GROUP ? EMClient.getInstance().groupManager().getGroup(toChatUsername) : null;
+        titleBar.setText(group != null ? group.getGroupName() : args.getString("nickname", toChatUsername));
         titleBar.setTextSize(17);
         titleBar.setPadding(12 * dp, 12 * dp, 12 * dp, 12 * dp);
         titleBar.setVisibility(titleHidden ? View.GONE : View.VISIBLE);

@@ -2,12 +2,15 @@ package com.daldanex.app.social;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
 import com.daldanex.app.model.UserBean;
+import com.daldanex.app.view.club.ClubDetailsActivity;
 import com.daldanex.app.view.im.ChatActivity;
 import com.daldanex.app.view.im.ChatGroupInfoActivity;
 import com.daldanex.app.view.user.UserEditTextActivity;
@@ -94,9 +97,34 @@ public class GroupChatTest {
         ShadowActivity.IntentForResult asked = shadowOf(info).getNextStartedActivityForResult();
         UserEditTextActivity edit = Robolectric.buildActivity(UserEditTextActivity.class, asked.intent).setup().get();
         ((EditText) edit.findViewById(R.id.edit_feedback)).setText("新公告");
+        // a frame runs the re-enable ButterKnife posted after the click on the info page
+        AppTestRunner.await(() -> true);
         edit.findViewById(R.id.view_title_bar_right_textview).performClick();
         shadowOf(info).receiveResult(asked.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("新公告", ((TextView) info.findViewById(R.id.tv_group_notice)).getText().toString());
         AppTestRunner.await(() -> "新公告".equals(EMClient.getInstance().groupManager().fetchGroupAnnouncement(id)));
+    }
+
+    // J35, J72: a club's group chat: the chat group the server made for the club takes the user in, and the chat
+    // shows the club's name and keeps what was said
+    @Test
+    public void clubGroupChatKeepsMessages() throws Exception {
+        UserBean me = Social.user();
+        Social.imLogin(String.valueOf(me.getUser_id()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubDetailsActivity.class).putExtra("groupId", 1);
+        ClubDetailsActivity club = Robolectric.buildActivity(ClubDetailsActivity.class, intent).setup().get();
+        AppTestRunner.await(() -> "王者荣耀部落".contentEquals(((TextView) club.findViewById(R.id.tv_club_name)).getText()));
+        club.findViewById(R.id.btn_chatRoom).performClick();
+        Intent[] chat = new Intent[1];
+        AppTestRunner.await(() -> (chat[0] = shadowOf(club).getNextStartedActivity()) != null);
+        assertTrue(EMClient.getInstance().groupManager().fetchGroupMembers("g1", "", 200).getData().contains(String.valueOf(me.getUser_id())));
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, chat[0]).setup().get();
+        for (String text : new String[]{"今晚开黑", "八点见"}) {
+            Social.child(screen.findViewById(R.id.container), EditText.class).setText(text);
+            Social.child(screen.findViewById(R.id.container), Button.class).performClick();
+        }
+        ChatActivity again = Robolectric.buildActivity(ChatActivity.class, chat[0]).setup().get();
+        assertEquals("王者荣耀部落", Social.child(again.findViewById(R.id.container), TextView.class).getText().toString());
+        assertEquals(2, Social.child(again.findViewById(R.id.container), ListView.class).getCount());
     }
 }
