@@ -1,6 +1,8 @@
 package com.daldanex.app.trade;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
@@ -11,9 +13,11 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
 public class SkillTest {
@@ -66,5 +70,24 @@ public class SkillTest {
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("价格不能小于5大于999火石", ShadowToast.getTextOfLatestToast());
         assertEquals(20, Trade.num(goods, "price"));
+    }
+
+    // J51: picking another game in the form loads that game and publishes the listing under it
+    @Test
+    public void publishesUnderPickedGame() throws Exception {
+        JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
+        PushGoodsActivity a = Trade.screen(PushGoodsActivity.class, Trade.intent(PushGoodsActivity.class)
+                .putExtra("gameId", 1).putExtra("skillId", Trade.id(goods)).putExtra("status", 2));
+        EditText price = a.findViewById(R.id.btn_edit_price);
+        AppTestRunner.await(() -> price.getText().toString().equals("20"));
+        a.findViewById(R.id.btn_choose_game).performClick();
+        RecyclerView games = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_game);
+        AppTestRunner.await(() -> games.getChildCount() == 3);
+        games.getChildAt(1).performClick();
+        TextView about = a.findViewById(R.id.tv_about);
+        AppTestRunner.await(() -> "百人战术竞技".equals(about.getText().toString()));
+        a.findViewById(R.id.btn_submit).performClick();
+        AppTestRunner.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, Trade.num(goods, "game_id"));
     }
 }

@@ -264,6 +264,8 @@ public class PushGoodsActivity extends NewBaseActivity<PushGoodsPresenter> imple
             @Override
             public void onItemClick(GameCategory categories, int position) {
                 btn_choose_game.setText(categories.getTitle());
+                gameId = Integer.parseInt(categories.getId());
+                mPresenter.getGameInfo(gameId);
             }
         });
         popUnit.setmPopMenuItemListener(new PopUnitItemListener() {

@@ -55,11 +55,11 @@ public class ChooseSkillTagPop extends PopupWindow {
     }
 
     /**
-     * Names are appended to textTags without clearing it. The positions line up with allTag only
-     * after a single call.
+     * textTags is refilled on each call, so its positions line up with allTag.
      */
     public void setAllTag(List<TagBean> allTag) {
         this.allTag = allTag;
+        textTags.clear();
         for (TagBean tagBean : allTag) {
             textTags.add(tagBean.getName());
         }

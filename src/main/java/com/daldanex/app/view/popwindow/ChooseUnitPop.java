@@ -65,11 +65,11 @@ public class ChooseUnitPop extends PopupWindow {
     }
 
     /**
-     * Names are appended without clearing textTags. Calling this twice repeats the tags and shifts
-     * positions past unitBeanTag's size.
+     * textTags is refilled on each call, so the tags of a newly picked game replace the old ones.
      */
     public void setUnitBeanTag(List<UnitBean> unitBeanTag) {
         this.unitBeanTag = unitBeanTag;
+        textTags.clear();
         for (UnitBean unitBean : unitBeanTag) {
             textTags.add(unitBean.getName());
         }
