@@ -109,10 +109,10 @@ public class SkillsTest {
         assertEquals(1, next.getIntExtra("status", 0));
     }
 
-    // J52: upload a rank screenshot; the photo and the game's first level go back to the listing form
+    // J52: upload a rank screenshot; the photo and the game's first level go back to the listing form and reach the backend
     @Test
     public void uploadsRankQualification() throws Exception {
-        Club.login(1);
+        JsonObject me = Club.login(1);
         Receiver receiver = new Receiver();
         RxBus.get().register(receiver);
         try {
@@ -140,6 +140,8 @@ public class SkillsTest {
             assertEquals(1, e.getLevel());
             assertEquals("钻石", e.getLevelStr());
             assertNotNull(AppTestRunner.server().upload(e.getPhotoRequest().getUrl()));
+            AppTestRunner.await(() -> Club.count("skill_auths", x -> x.get("user_id").getAsInt() == Club.id(me) && x.get("game_id").getAsInt() == 1
+                    && x.get("level").getAsInt() == 1 && e.getPhotoRequest().getUrl().equals(x.get("thumb").getAsString())) == 1);
         } finally {
             RxBus.get().unRegister(receiver);
         }

@@ -385,7 +385,8 @@ public class PushSkillActivity extends NewBaseActivity<PushSkillPresenter> imple
 
     /**
      * Uploads a single file. On success it sends the remote URL, image size, level id and label on
-     * RxBus tag 3, then closes the screen. An empty result list returns without closing.
+     * RxBus tag 3, then sends them to authSkill, whose success closes the screen. An empty result
+     * list returns without closing.
      */
     private void uploadImage(String path) {
         List<String> photos=new ArrayList<>();
@@ -397,7 +398,7 @@ public class PushSkillActivity extends NewBaseActivity<PushSkillPresenter> imple
                 thumb=images.get(0);
                 //通过RxBus发送上传图片成功的消息
                 RxBus.get().send(3,new AuthorEvent(new PhotoRequest(thumb,width,height),level,levelTable));
-                finish();
+                postDynamic();
             }
 
             @Override
