@@ -101,9 +101,7 @@ class TradeApi {
             int me = s.uid(r.user);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : s.where("goods", g -> num(g, "user_id") == me)) {
-                JsonObject v = goodsRow(g, r.user);
-                v.addProperty("unit", num(g, "unit"));
-                out.add(v);
+                out.add(goodsRow(g, r.user));
             }
             return ok(arr(out));
         });
@@ -113,9 +111,7 @@ class TradeApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : page(s.where("goods", g -> num(g, "status") == 1 && num(g, "audit_status") == 2
                     && (uid == 0 || num(g, "user_id") == uid) && (game == 0 || num(g, "game_id") == game)), r)) {
-                JsonObject v = goodsRow(g, r.user);
-                v.addProperty("unit", num(g, "unit"));
-                out.add(v);
+                out.add(goodsRow(g, r.user));
             }
             return ok(arr(out));
         });
@@ -700,7 +696,9 @@ class TradeApi {
     private JsonObject goodsRow(JsonObject g, JsonObject viewer) {
         JsonObject v = g.deepCopy();
         JsonObject u = s.user(num(g, "user_id"));
-        v.add("tags", split(str(g, "tags")));
+        JsonArray tags = new JsonArray();
+        for (JsonElement t : tagBeans(g)) tags.add(str(t.getAsJsonObject(), "name"));
+        v.add("tags", tags);
         v.addProperty("unit", unitName(num(g, "unit")));
         v.addProperty("nickname", str(u, "nickname"));
         v.addProperty("portrait", str(u, "portrait"));

@@ -157,6 +157,7 @@ public class SkillsTest {
         AppTestRunner.await(() -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("接单中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("20火石/局", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
         row.findViewById(R.id.tb_btn).performClick();
         AppTestRunner.await(() -> Club.num(g, "status") == 0);
     }
