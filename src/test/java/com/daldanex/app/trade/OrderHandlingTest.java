@@ -81,6 +81,8 @@ public class OrderHandlingTest {
         ListView reasons = c.findViewById(R.id.lv_singleChoice);
         reasons.performItemClick(reasons.getChildAt(3), 3, 3);
         shadowOf(Looper.getMainLooper()).idle();
+        // a pending layout holds the last click's re-enable back until the next frame
+        AppTestRunner.await(() -> true);
         c.findViewById(R.id.btn_commit).performClick();
         AppTestRunner.await(c::isFinishing);
         assertEquals(2, Trade.num(order, "status"));

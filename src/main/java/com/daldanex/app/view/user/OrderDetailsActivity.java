@@ -341,9 +341,10 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
             evaluate_status = orderDetailsBean.getEvaluate_status();
             store_evaluate_status = orderDetailsBean.getStore_evaluate_status();
             goods_id = orderDetailsBean.getGoods_id();
-            // When the viewer's own side has not evaluated (status 0), the order-info panel with
-            // its action buttons is shown. Otherwise the comment panel replaces it. User orders
-            // check evaluate_status and all other types check store_evaluate_status.
+            // When the viewer's own side has not evaluated (status 0), the order-info panel is
+            // shown. Otherwise the comment panel replaces it. The bottom buttons follow the
+            // evaluation in both cases. User orders check evaluate_status and all other types check
+            // store_evaluate_status.
             if (order_type == 1){//用户订单
                 if (evaluate_status == 0){//用户还没有评论
                     viewOrderComment.setVisibility(View.GONE);
@@ -353,6 +354,7 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
                     viewOrderComment.setVisibility(View.VISIBLE);
                     viewOrderInfo.setVisibility(View.GONE);
                     setOrderCommentData();
+                    setOrderDetails();
                 }
             }else{//b端订单
                 if (store_evaluate_status == 0){
@@ -363,6 +365,7 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
                     viewOrderComment.setVisibility(View.VISIBLE);
                     viewOrderInfo.setVisibility(View.GONE);
                     setOrderCommentData();
+                    setOrderDetails();
                 }
             }
         }

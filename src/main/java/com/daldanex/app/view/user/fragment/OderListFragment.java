@@ -217,11 +217,11 @@ public class OderListFragment extends NewBaseFragment<OrderListPresenter> implem
     }
 
     /**
-     * Any OrderPostEvent re-requests page nowPage with the current phase. The reply's rows are
-     * appended to list.
+     * Any OrderPostEvent reloads the list from pending page 1, as code 20 does, so a changed order
+     * replaces its old row.
      */
     @Subscribe
     public void setSelect(OrderPostEvent event) {
-        getData(nowPage);
+        flushData();
     }
 }
