@@ -847,8 +847,9 @@ class TradeApi {
     private JsonObject orderComments(BackendServer.Req r, String side) {
         if (r.user == null) return needLogin();
         int me = s.uid(r.user);
-        String who = side.equals("user_id") ? "buyer_id" : "seller_id";
-        List<JsonObject> all = UserApi.reverse(s.where("comments", c -> str(c, "kind").equals("order") && num(c, who) == me));
+        // v1/order/comment: the reviews I wrote; v1/trade/comment: the reviews others wrote of me (as provider or buyer).
+        List<JsonObject> all = UserApi.reverse(s.where("comments", c -> str(c, "kind").equals("order") && (side.equals("user_id") ? num(c, "user_id") == me
+                : num(c, "user_id") != me && (num(c, "seller_id") == me || num(c, "buyer_id") == me))));
         return ok(arr(commentViews(page(all, r), r.user)));
     }
 

@@ -72,4 +72,28 @@ public class ReviewsTest {
         RecyclerView mine = open(1, 0);
         AppTestRunner.await(() -> mine.getAdapter().getItemCount() == 1);
     }
+
+    // J48: a provider's review of a buyer is one of the buyer's "reviews of me" and of the provider's own reviews
+    @Test
+    public void providerReviewOfBuyerGoesToBuyer() throws Exception {
+        JsonObject seller = Club.login(5);
+        JsonObject buyer = Club.login(1);
+        review(buyer, seller, "好评");
+        JsonObject c = new JsonObject();
+        c.addProperty("kind", "order");
+        c.addProperty("user_id", Club.id(seller));
+        c.addProperty("buyer_id", Club.id(buyer));
+        c.addProperty("seller_id", Club.id(seller));
+        c.addProperty("by_seller", 1);
+        c.addProperty("order_id", 900000 + Club.id(buyer));
+        c.addProperty("score", 5);
+        c.addProperty("text", "守时");
+        Club.row("comments", c);
+        RecyclerView buyerOfMe = open(0, 0);
+        AppTestRunner.await(() -> buyerOfMe.getAdapter().getItemCount() == 1);
+        Club.login(seller.get("mobile").getAsString());
+        RecyclerView sellerOfMe = open(0, 0);
+        RecyclerView sellerMine = open(1, 0);
+        AppTestRunner.await(() -> sellerOfMe.getAdapter().getItemCount() == 1 && sellerMine.getAdapter().getItemCount() == 1);
+    }
 }

@@ -541,8 +541,8 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
                 // showOrderDetailsSuccess.
                 BaseUtils.toUserDetails(this,Integer.parseInt(userId));
                 break;
-            // Only non-user orders open the full comment list. It is given the count and user_id
-            // from the last load.
+            // Only non-user orders open the full comment list: the reviews of this order's
+            // provider (store_id from the last load), whose count the label shows.
             case R.id.tv_comment://查看全部评论（只有b端跳转）
                 if (order_type == 1){
                     break;
@@ -550,7 +550,7 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
                     intent = new Intent(this, MyCommentActivity.class);
                     intent.putExtra("type", 2);
                     intent.putExtra("commentCount", count);
-                    intent.putExtra("user_id", user_id);
+                    intent.putExtra("user_id", store_id);
                     startActivity(intent);
                 }
                 break;
