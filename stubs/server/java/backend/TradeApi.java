@@ -801,7 +801,7 @@ class TradeApi {
         if (!service) return ok(v);
         JsonObject d = new JsonObject();
         d.add("info", v);
-        d.add("refund", o.has("refund") ? o.get("refund") : new JsonObject());
+        if (o.has("refund")) d.add("refund", o.get("refund"));
         return ok(d);
     }
 

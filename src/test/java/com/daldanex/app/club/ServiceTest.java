@@ -91,4 +91,19 @@ public class ServiceTest {
         AppTestRunner.await(() -> Club.num(order, "refund_status") == 0);
         AppTestRunner.await(() -> "退款已撤销".equals(status.getText().toString()));
     }
+
+    // J49: a dispute the provider agreed to shows as refunded under 已完成
+    @Test
+    public void agreedRefundShowsRefunded() throws Exception {
+        dispute(Club.login(1), 2);
+        ServiceListActivity a = Club.screen(ServiceListActivity.class, Club.intent(ServiceListActivity.class).putExtra("order_type", 1));
+        AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() == 2);
+        Fragment done = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ServiceListFragment && f.getArguments().getInt("status") == 2) done = f;
+        }
+        RecyclerView list = done.getView().findViewById(R.id.rv_order);
+        AppTestRunner.await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("退款成功", ((TextView) Club.item(list, 0).findViewById(R.id.tv_refund_status)).getText().toString());
+    }
 }

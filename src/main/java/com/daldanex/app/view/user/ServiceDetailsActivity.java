@@ -12,6 +12,7 @@ import com.daldanex.app.R;
 import com.daldanex.app.base.NewBaseActivity;
 import com.daldanex.app.di.component.AppComponent;
 import com.daldanex.app.di.component.DaggerServiceDetailsComponent;
+import com.daldanex.app.event.OrderPostEvent;
 import com.daldanex.app.model.RefundBean;
 import com.daldanex.app.model.ServiceDetailsBean;
 import com.daldanex.app.model.ServiceInfoBean;
@@ -20,6 +21,8 @@ import com.daldanex.app.presenter.ServiceDetailsPresenter;
 import com.daldanex.app.presenter.contract.ServiceDetailsContract;
 import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.utils.ToastUtils;
+
+import gorden.rxbus2.RxBus;
 
 /**
  * After-sales (refund) detail of one order. Extras: "order_id", "order_type" (1 buyer side, else
@@ -166,6 +169,7 @@ public class ServiceDetailsActivity extends NewBaseActivity<ServiceDetailsPresen
     @Override
     public void cancelOrderSuccess(String msg) {
         ToastUtils.show(this, msg);
+        RxBus.get().send(new OrderPostEvent());
         getData();
     }
 
@@ -177,6 +181,7 @@ public class ServiceDetailsActivity extends NewBaseActivity<ServiceDetailsPresen
     @Override
     public void confirmOrderSuccess(String msg) {
         ToastUtils.show(this, msg);
+        RxBus.get().send(new OrderPostEvent());
         getData();
     }
 
@@ -188,6 +193,7 @@ public class ServiceDetailsActivity extends NewBaseActivity<ServiceDetailsPresen
     @Override
     public void tradeCancelSuccess(String msg) {
         ToastUtils.show(this, msg);
+        RxBus.get().send(new OrderPostEvent());
         getData();
     }
 

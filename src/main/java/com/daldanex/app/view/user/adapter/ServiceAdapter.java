@@ -68,11 +68,12 @@ public class ServiceAdapter extends BaseQuickAdapter<OrderItemBean, BaseViewHold
                 }
 
                 break;
-            // Refund finished: refund_result 1 shows as succeeded and any other value as closed.
-            // refund_status values other than 1 and 2 change none of these views.
+            // Refund finished: refund_result 2 (agreed, as on the order page) shows as succeeded
+            // and any other value as closed. refund_status values other than 1 and 2 change none
+            // of these views.
             case  2:
                 tvStatus.setVisibility(View.VISIBLE);
-                tvStatus.setText(refund_result == 1 ? "退款成功" : "退款关闭");
+                tvStatus.setText(refund_result == 2 ? "退款成功" : "退款关闭");
                 tvBtnOne.setVisibility(View.GONE);
                 tvBtnTwo.setVisibility(View.GONE);
                 break;
