@@ -101,9 +101,7 @@ class TradeApi {
             int me = s.uid(r.user);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : s.where("goods", g -> num(g, "user_id") == me)) {
-                JsonObject v = goodsRow(g, r.user);
-                v.addProperty("unit", num(g, "unit"));
-                out.add(v);
+                out.add(goodsRow(g, r.user));
             }
             return ok(arr(out));
         });
@@ -113,9 +111,7 @@ class TradeApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : page(s.where("goods", g -> num(g, "status") == 1 && num(g, "audit_status") == 2
                     && (uid == 0 || num(g, "user_id") == uid) && (game == 0 || num(g, "game_id") == game)), r)) {
-                JsonObject v = goodsRow(g, r.user);
-                v.addProperty("unit", num(g, "unit"));
-                out.add(v);
+                out.add(goodsRow(g, r.user));
             }
             return ok(arr(out));
         });
@@ -699,7 +695,9 @@ class TradeApi {
     private JsonObject goodsRow(JsonObject g, JsonObject viewer) {
         JsonObject v = g.deepCopy();
         JsonObject u = s.user(num(g, "user_id"));
-        v.add("tags", split(str(g, "tags")));
+        JsonArray tags = new JsonArray();
+        for (JsonElement t : tagBeans(g)) tags.add(str(t.getAsJsonObject(), "name"));
+        v.add("tags", tags);
         v.addProperty("unit", unitName(num(g, "unit")));
         v.addProperty("nickname", str(u, "nickname"));
         v.addProperty("portrait", str(u, "portrait"));
@@ -802,7 +800,7 @@ class TradeApi {
         if (!service) return ok(v);
         JsonObject d = new JsonObject();
         d.add("info", v);
-        d.add("refund", o.has("refund") ? o.get("refund") : new JsonObject());
+        if (o.has("refund")) d.add("refund", o.get("refund"));
         return ok(d);
     }
 
@@ -848,8 +846,9 @@ class TradeApi {
     private JsonObject orderComments(BackendServer.Req r, String side) {
         if (r.user == null) return needLogin();
         int me = s.uid(r.user);
-        String who = side.equals("user_id") ? "buyer_id" : "seller_id";
-        List<JsonObject> all = UserApi.reverse(s.where("comments", c -> str(c, "kind").equals("order") && num(c, who) == me));
+        // v1/order/comment: the reviews I wrote; v1/trade/comment: the reviews others wrote of me (as provider or buyer).
+        List<JsonObject> all = UserApi.reverse(s.where("comments", c -> str(c, "kind").equals("order") && (side.equals("user_id") ? num(c, "user_id") == me
+                : num(c, "user_id") != me && (num(c, "seller_id") == me || num(c, "buyer_id") == me))));
         return ok(arr(commentViews(page(all, r), r.user)));
     }
 

@@ -341,9 +341,10 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
             evaluate_status = orderDetailsBean.getEvaluate_status();
             store_evaluate_status = orderDetailsBean.getStore_evaluate_status();
             goods_id = orderDetailsBean.getGoods_id();
-            // When the viewer's own side has not evaluated (status 0), the order-info panel with
-            // its action buttons is shown. Otherwise the comment panel replaces it. User orders
-            // check evaluate_status and all other types check store_evaluate_status.
+            // When the viewer's own side has not evaluated (status 0), the order-info panel is
+            // shown. Otherwise the comment panel replaces it. The bottom buttons follow the
+            // evaluation in both cases. User orders check evaluate_status and all other types check
+            // store_evaluate_status.
             if (order_type == 1){//用户订单
                 if (evaluate_status == 0){//用户还没有评论
                     viewOrderComment.setVisibility(View.GONE);
@@ -353,6 +354,7 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
                     viewOrderComment.setVisibility(View.VISIBLE);
                     viewOrderInfo.setVisibility(View.GONE);
                     setOrderCommentData();
+                    setOrderDetails();
                 }
             }else{//b端订单
                 if (store_evaluate_status == 0){
@@ -363,6 +365,7 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
                     viewOrderComment.setVisibility(View.VISIBLE);
                     viewOrderInfo.setVisibility(View.GONE);
                     setOrderCommentData();
+                    setOrderDetails();
                 }
             }
         }
@@ -538,8 +541,8 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
                 // showOrderDetailsSuccess.
                 BaseUtils.toUserDetails(this,Integer.parseInt(userId));
                 break;
-            // Only non-user orders open the full comment list. It is given the count and user_id
-            // from the last load.
+            // Only non-user orders open the full comment list: the reviews of this order's
+            // provider (store_id from the last load), whose count the label shows.
             case R.id.tv_comment://查看全部评论（只有b端跳转）
                 if (order_type == 1){
                     break;
@@ -547,7 +550,7 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
                     intent = new Intent(this, MyCommentActivity.class);
                     intent.putExtra("type", 2);
                     intent.putExtra("commentCount", count);
-                    intent.putExtra("user_id", user_id);
+                    intent.putExtra("user_id", store_id);
                     startActivity(intent);
                 }
                 break;
