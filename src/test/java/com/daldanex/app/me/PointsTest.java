@@ -48,7 +48,7 @@ public class PointsTest {
 
         AppApplication.getAppApplication().getApi().userSignin("").execute();
         c.pause().resume();
-        AppTestRunner.await(() -> !"0".equals(total.getText().toString()));
+        AppTestRunner.await(() -> !"0".equals(total.getText().toString()) && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(Me.row(me).get("points").getAsString(), total.getText().toString());
         assertEquals("已完成", cell(list, 0, R.id.tv_item_find_special_column_add_follow).getText().toString());
         assertFalse(cell(list, 0, R.id.tv_item_find_special_column_add_follow).isEnabled());
