@@ -301,7 +301,7 @@ class FeedApi {
         return a;
     }
 
-    /** FeedBean keys (older lists): text, photo urls, like/comment/share counts, club. */
+    /** FeedBean keys (older lists): text, photo urls, like/comment/share counts, club (join, the article flag, stays 0). */
     private JsonArray oldViews(List<JsonObject> feeds, JsonObject viewer) {
         JsonArray a = new JsonArray();
         for (JsonObject f : feeds) {
@@ -320,7 +320,6 @@ class FeedApi {
                 v.addProperty("group_title", str(g, "title"));
                 v.addProperty("gropu_cover", str(g, "avatar"));
                 v.addProperty("cate_id", num(g, "cate_id"));
-                v.addProperty("join", viewer != null && s.first("members", m -> num(m, "group_id") == num(g, "id") && num(m, "user_id") == s.uid(viewer)) != null ? 1 : 0);
             }
             a.add(v);
         }
