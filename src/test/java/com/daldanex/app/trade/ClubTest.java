@@ -3,6 +3,8 @@ package com.daldanex.app.trade;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,14 @@ import android.widget.TextView;
 import com.bilibili.boxing.Boxing;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bilibili.boxing.model.entity.impl.ImageMedia;
+import com.bilibili.boxing.model.entity.impl.VideoMedia;
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
 import com.daldanex.app.Session;
 import com.daldanex.app.model.FeedBean;
 import com.daldanex.app.view.adapter.NewFeedAdapter;
+import com.daldanex.app.view.adapter.UserFeedAdapter;
+import com.daldanex.app.view.club.BarLeagueActivity;
 import com.daldanex.app.view.club.ClubDetailsActivity;
 import com.daldanex.app.view.club.SmallLeagueDetailsActivity;
 import com.daldanex.app.view.main.PushDynamicActivity;
@@ -27,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,6 +125,58 @@ public class ClubTest {
 
         ClubDetailsActivity again = Trade.screen(ClubDetailsActivity.class, Trade.intent(ClubDetailsActivity.class).putExtra("groupId", 1));
         AppTestRunner.await(() -> lists(again, "部落开黑照"));
+    }
+
+    // J35, J75: a member publishes a video from the club's camera button: the video, its cover and its gif are
+    // uploaded, and the post lands in the club's 动态 tab and in the author's posts
+    @Test
+    public void videoPostListedInClubAndAuthorsPosts() throws Exception {
+        Session.login("13800000001", "123456");
+        ClubDetailsActivity a = Trade.screen(ClubDetailsActivity.class, Trade.intent(ClubDetailsActivity.class).putExtra("groupId", 1));
+        TextView join = a.findViewById(R.id.btn_attention);
+        AppTestRunner.await(() -> join.getText().toString().equals("已加入"));
+        a.findViewById(R.id.button_camera).performClick();
+        PushDynamicActivity push = Trade.screen(PushDynamicActivity.class, shadowOf(a).getNextStartedActivity());
+        AppTestRunner.await(() -> true);
+        ((EditText) push.findViewById(R.id.edt_title)).setText("部落开黑视频");
+        push.findViewById(R.id.btn_media).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择手机上传").performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(push).getNextStartedActivityForResult();
+        File video = new File(push.getCacheDir(), "club.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        // a phone's mounted storage, and the video's frame: the cover reads it at 1 us (the shadow's
+        // getFrameAtTime()), the gif at 0
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
+        ArrayList<BaseMedia> chosen = new ArrayList<>();
+        chosen.add(new VideoMedia(video.getPath()));
+        shadowOf(push).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_RESULT, chosen));
+        // publishing opens once the gif is made
+        AppTestRunner.await(() -> push.findViewById(R.id.view_title_bar_right_textview).isEnabled());
+        push.findViewById(R.id.view_title_bar_right_textview).performClick();
+        AppTestRunner.await(push::isFinishing);
+        JsonObject row = Trade.store().t("feeds").get(Trade.store().t("feeds").size() - 1);
+        assertEquals(2, Trade.num(row, "type"));
+        assertEquals(1, Trade.num(row, "group_id"));
+        JsonObject stored = row.getAsJsonObject("video");
+        assertEquals(16, stored.getAsJsonObject("thumb").get("width").getAsInt());
+        for (String key : new String[]{stored.get("url").getAsString(), stored.getAsJsonObject("thumb").get("url").getAsString(),
+                stored.getAsJsonObject("gif").get("url").getAsString()}) assertTrue(AppTestRunner.server().upload(key) != null);
+
+        ClubDetailsActivity again = Trade.screen(ClubDetailsActivity.class, Trade.intent(ClubDetailsActivity.class).putExtra("groupId", 1));
+        AppTestRunner.await(() -> lists(again, "部落开黑视频"));
+        BarLeagueActivity own = Trade.screen(BarLeagueActivity.class, Trade.intent(BarLeagueActivity.class).putExtra("user_id", 1));
+        AppTestRunner.await(() -> {
+            for (Fragment f : own.getSupportFragmentManager().getFragments()) {
+                RecyclerView posts = f.getView() == null ? null : f.getView().findViewById(R.id.fragment_club_recyclerview);
+                if (posts != null && posts.getAdapter() instanceof UserFeedAdapter && posts.getAdapter().getItemCount() > 0
+                        && "部落开黑视频".equals(((UserFeedAdapter) posts.getAdapter()).getData().get(0).getTitle())) return true;
+            }
+            return false;
+        });
     }
 
     // J38: join a small league
