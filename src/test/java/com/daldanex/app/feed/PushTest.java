@@ -55,7 +55,7 @@ public class PushTest {
         }
     }
 
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -67,7 +67,7 @@ public class PushTest {
     }
 
     /** Picks one photo from the phone through the action sheet and the picker. */
-    private static void pickPhoto(PushDynamicActivity push) throws Exception {
+    public static void pickPhoto(PushDynamicActivity push) throws Exception {
         push.findViewById(R.id.btn_media).performClick();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择手机上传").performClick();
         ShadowActivity.IntentForResult picker = shadowOf(push).getNextStartedActivityForResult();

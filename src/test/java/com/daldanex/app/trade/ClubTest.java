@@ -6,17 +6,15 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bilibili.boxing.Boxing;
 import com.bilibili.boxing.model.entity.BaseMedia;
-import com.bilibili.boxing.model.entity.impl.ImageMedia;
 import com.bilibili.boxing.model.entity.impl.VideoMedia;
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
+import com.daldanex.app.feed.PushTest;
 import com.daldanex.app.Session;
 import com.daldanex.app.model.FeedBean;
 import com.daldanex.app.view.adapter.NewFeedAdapter;
@@ -78,15 +76,6 @@ public class ClubTest {
         assertEquals(PushDynamicActivity.class.getName(), post.getComponent().getClassName());
     }
 
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     static boolean lists(ClubDetailsActivity club, String title) {
         RecyclerView posts = club.findViewById(R.id.fragment_club_recyclerview);
         if (posts == null || posts.getAdapter() == null) return false;
@@ -105,17 +94,7 @@ public class ClubTest {
         a.findViewById(R.id.button_video).performClick();
         PushDynamicActivity push = Trade.screen(PushDynamicActivity.class, shadowOf(a).getNextStartedActivity());
         AppTestRunner.await(() -> true);
-        push.findViewById(R.id.btn_media).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择手机上传").performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(push).getNextStartedActivityForResult();
-        File photo = new File(push.getCacheDir(), "club.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<BaseMedia> chosen = new ArrayList<>();
-        chosen.add(new ImageMedia(photo.getPath(), 8, 8));
-        shadowOf(push).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_RESULT, chosen));
-        AppTestRunner.await(() -> true);
+        PushTest.pickPhoto(push);
         ((EditText) push.findViewById(R.id.edt_title)).setText("部落开黑照");
         push.findViewById(R.id.view_title_bar_right_textview).performClick();
         AppTestRunner.await(push::isFinishing);
@@ -140,7 +119,7 @@ public class ClubTest {
         AppTestRunner.await(() -> true);
         ((EditText) push.findViewById(R.id.edt_title)).setText("部落开黑视频");
         push.findViewById(R.id.btn_media).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择手机上传").performClick();
+        PushTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择手机上传").performClick();
         ShadowActivity.IntentForResult picker = shadowOf(push).getNextStartedActivityForResult();
         File video = new File(push.getCacheDir(), "club.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
