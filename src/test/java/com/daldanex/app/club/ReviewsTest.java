@@ -24,12 +24,17 @@ public class ReviewsTest {
 
     /** A buyer's review of an order sold by the seller. */
     private static void review(JsonObject buyer, JsonObject seller, String text) {
+        review(buyer, seller, 0, text);
+    }
+
+    /** A review of the order between buyer and seller, written by the seller (bySeller 1) or the buyer (0). */
+    private static void review(JsonObject buyer, JsonObject seller, int bySeller, String text) {
         JsonObject c = new JsonObject();
         c.addProperty("kind", "order");
-        c.addProperty("user_id", Club.id(buyer));
+        c.addProperty("user_id", Club.id(bySeller == 1 ? seller : buyer));
         c.addProperty("buyer_id", Club.id(buyer));
         c.addProperty("seller_id", Club.id(seller));
-        c.addProperty("by_seller", 0);
+        c.addProperty("by_seller", bySeller);
         c.addProperty("order_id", 900000 + Club.id(buyer));
         c.addProperty("goods_id", 1);
         c.addProperty("game", "王者荣耀");
@@ -79,16 +84,7 @@ public class ReviewsTest {
         JsonObject seller = Club.login(5);
         JsonObject buyer = Club.login(1);
         review(buyer, seller, "好评");
-        JsonObject c = new JsonObject();
-        c.addProperty("kind", "order");
-        c.addProperty("user_id", Club.id(seller));
-        c.addProperty("buyer_id", Club.id(buyer));
-        c.addProperty("seller_id", Club.id(seller));
-        c.addProperty("by_seller", 1);
-        c.addProperty("order_id", 900000 + Club.id(buyer));
-        c.addProperty("score", 5);
-        c.addProperty("text", "守时");
-        Club.row("comments", c);
+        review(buyer, seller, 1, "守时");
         RecyclerView buyerOfMe = open(0, 0);
         AppTestRunner.await(() -> buyerOfMe.getAdapter().getItemCount() == 1);
         Club.login(seller.get("mobile").getAsString());

@@ -43,14 +43,21 @@ public class SkillTest {
         return g;
     }
 
-    // J51: edit my skill listing: a new price is published
-    @Test
-    public void editsListingPrice() throws Exception {
-        JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
+    /** The listing's edit form (as the skill list opens it), once it shows the listing's price of 20. */
+    private static PushGoodsActivity editForm(JsonObject goods) throws Exception {
         PushGoodsActivity a = Trade.screen(PushGoodsActivity.class, Trade.intent(PushGoodsActivity.class)
                 .putExtra("gameId", 1).putExtra("skillId", Trade.id(goods)).putExtra("status", 2));
         EditText price = a.findViewById(R.id.btn_edit_price);
         AppTestRunner.await(() -> price.getText().toString().equals("20"));
+        return a;
+    }
+
+    // J51: edit my skill listing: a new price is published
+    @Test
+    public void editsListingPrice() throws Exception {
+        JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
+        PushGoodsActivity a = editForm(goods);
+        EditText price = a.findViewById(R.id.btn_edit_price);
         price.setText("35");
         a.findViewById(R.id.btn_submit).performClick();
         AppTestRunner.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -62,10 +69,8 @@ public class SkillTest {
     @Test
     public void priceOutOfRangeRefused() throws Exception {
         JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
-        PushGoodsActivity a = Trade.screen(PushGoodsActivity.class, Trade.intent(PushGoodsActivity.class)
-                .putExtra("gameId", 1).putExtra("skillId", Trade.id(goods)).putExtra("status", 2));
+        PushGoodsActivity a = editForm(goods);
         EditText price = a.findViewById(R.id.btn_edit_price);
-        AppTestRunner.await(() -> price.getText().toString().equals("20"));
         price.setText("1000");
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("价格不能小于5大于999火石", ShadowToast.getTextOfLatestToast());
@@ -76,10 +81,7 @@ public class SkillTest {
     @Test
     public void publishesUnderPickedGame() throws Exception {
         JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
-        PushGoodsActivity a = Trade.screen(PushGoodsActivity.class, Trade.intent(PushGoodsActivity.class)
-                .putExtra("gameId", 1).putExtra("skillId", Trade.id(goods)).putExtra("status", 2));
-        EditText price = a.findViewById(R.id.btn_edit_price);
-        AppTestRunner.await(() -> price.getText().toString().equals("20"));
+        PushGoodsActivity a = editForm(goods);
         a.findViewById(R.id.btn_choose_game).performClick();
         RecyclerView games = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_game);
         AppTestRunner.await(() -> games.getChildCount() == 3);
