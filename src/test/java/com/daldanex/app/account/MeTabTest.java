@@ -64,15 +64,17 @@ public class MeTabTest {
     // J8: the logoff row at the foot of the Me tab's list logs me out
     @Test
     public void logoffRowLogsOut() throws Exception {
-        Accounts.fresh();
+        UserBean me = Accounts.fresh();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_me).performClick();
         View tab = main.getSupportFragmentManager().findFragmentByTag("tab_me").getView();
+        TextView name = tab.findViewById(R.id.fragment_me_name_textview);
+        // as a user would, wait for my profile to load before logging off, so its answer can't arrive after
+        AppTestRunner.await(() -> me.getNickname().equals(name.getText().toString()));
         ListView list = tab.findViewById(R.id.listview);
         View logoff = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).findViewById(R.id.ll_test_im_logoff);
         assertEquals(View.VISIBLE, logoff.getVisibility());
         logoff.performClick();
-        TextView name = tab.findViewById(R.id.fragment_me_name_textview);
         AppTestRunner.await(() -> main.getString(R.string.check_login).equals(name.getText().toString()));
         assertFalse(UserUtils.isLogin(main));
     }
