@@ -13,6 +13,7 @@ import com.daldanex.app.R;
 import com.daldanex.app.model.NewCommentResultBean;
 import com.daldanex.app.model.UserBean;
 import com.daldanex.app.view.club.PictureActivity;
+import com.daldanex.app.view.club.VideoCommentActivity;
 import com.daldanex.app.view.club.VideoPageActivity;
 import com.daldanex.app.view.club.adapter.NewCommentAdapter;
 import com.daldanex.app.view.AppApplication;
@@ -31,6 +32,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
 public class PostTest {
@@ -117,6 +119,28 @@ public class PostTest {
         AppTestRunner.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
         row(pages, 0).findViewById(R.id.btn_bottom_prise).performClick();
         AppTestRunner.await(() -> stored("likes", 2, me.getUser_id()));
+    }
+
+    // J20: a comment written on the video's comment screen is listed there, as is a second one
+    @Test
+    public void videoCommentIsListed() throws Exception {
+        Fresh.user();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPageActivity.class).putExtra("feed_id", 2).putExtra("user_id", 2);
+        VideoPageActivity videos = Robolectric.buildActivity(VideoPageActivity.class, intent).setup().get();
+        RecyclerView pages = videos.findViewById(R.id.rv_page2);
+        AppTestRunner.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
+        row(pages, 0).findViewById(R.id.btn_bottom_comment).performClick();
+        VideoCommentActivity comments = Robolectric.buildActivity(VideoCommentActivity.class, shadowOf(videos).getNextStartedActivity()).setup().get();
+        RecyclerView list = comments.findViewById(R.id.recycler_all);
+        for (String text : new String[]{"好看", "再来一个"}) {
+            int before = list.getAdapter().getItemCount();
+            comments.findViewById(R.id.rl_comment_bottom).performClick();
+            View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            child(bar, EditText.class).setText(text);
+            child(bar, Button.class).performClick();
+            AppTestRunner.await(() -> list.getAdapter().getItemCount() == before + 1);
+        }
+        assertEquals("再来一个", ((NewCommentAdapter) list.getAdapter()).getData().get(0).getText());
     }
 
     // J20: my video further down the video feed is the one its menu deletes; the feed closes with a toast
