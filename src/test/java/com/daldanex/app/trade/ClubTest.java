@@ -51,24 +51,25 @@ public class ClubTest {
     }
 
     static boolean member(JsonObject user, int groupId) {
-        synchronized (Trade.store()) {
-            for (JsonObject m : Trade.store().t("members")) {
-                if (m.get("group_id").getAsInt() == groupId && m.get("user_id").getAsInt() == Trade.id(user)) return true;
-            }
-        }
-        return false;
+        return Trade.find("members", "group_id", groupId, "user_id", Trade.id(user)) != null;
+    }
+
+    /** Opens a club or league screen, waits for its name and taps its join / follow button once, then waits for the button to read joined. */
+    static <T extends Activity> T join(Class<T> type, int groupId, int nameId, String name, String joined) throws Exception {
+        T a = Trade.screen(type, Trade.intent(type).putExtra("groupId", groupId));
+        TextView title = a.findViewById(nameId);
+        TextView join = a.findViewById(R.id.btn_attention);
+        AppTestRunner.await(() -> title.getText().toString().equals(name));
+        join.performClick();
+        AppTestRunner.await(() -> join.getText().toString().equals(joined));
+        return a;
     }
 
     // J35: join a game club, then post in it
     @Test
     public void joinsClubAndPosts() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));
-        ClubDetailsActivity a = Trade.screen(ClubDetailsActivity.class, Trade.intent(ClubDetailsActivity.class).putExtra("groupId", 1));
-        TextView name = a.findViewById(R.id.tv_club_name);
-        TextView join = a.findViewById(R.id.btn_attention);
-        AppTestRunner.await(() -> name.getText().toString().equals("王者荣耀部落"));
-        join.performClick();
-        AppTestRunner.await(() -> join.getText().toString().equals("已加入"));
+        ClubDetailsActivity a = join(ClubDetailsActivity.class, 1, R.id.tv_club_name, "王者荣耀部落", "已加入");
         assertTrue(member(me, 1));
 
         a.findViewById(R.id.button_camera).performClick();
@@ -162,12 +163,7 @@ public class ClubTest {
     @Test
     public void joinsSmallLeague() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));
-        SmallLeagueDetailsActivity a = Trade.screen(SmallLeagueDetailsActivity.class, Trade.intent(SmallLeagueDetailsActivity.class).putExtra("groupId", 6));
-        TextView name = a.findViewById(R.id.tv_league_name);
-        TextView join = a.findViewById(R.id.btn_attention);
-        AppTestRunner.await(() -> name.getText().toString().equals("峡谷小队"));
-        join.performClick();
-        AppTestRunner.await(() -> join.getText().toString().equals("已加入"));
+        join(SmallLeagueDetailsActivity.class, 6, R.id.tv_league_name, "峡谷小队", "已加入");
         assertTrue(member(me, 6));
     }
 }

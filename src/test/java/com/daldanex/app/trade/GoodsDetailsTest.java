@@ -26,12 +26,7 @@ public class GoodsDetailsTest {
     }
 
     static JsonObject follow(JsonObject from, JsonObject to) {
-        synchronized (Trade.store()) {
-            for (JsonObject f : Trade.store().t("follows")) {
-                if (f.get("user_id").getAsInt() == Trade.id(from) && f.get("following_id").getAsInt() == Trade.id(to)) return f;
-            }
-        }
-        return null;
+        return Trade.find("follows", "user_id", Trade.id(from), "following_id", Trade.id(to));
     }
 
     // J43: a skill listing shows its provider, price and intro; follow the provider, then go to order it

@@ -25,13 +25,9 @@ public class LeagueTest {
     @Test
     public void followsLeague() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));
-        ESportLeagueDetailsActivity a = Trade.screen(ESportLeagueDetailsActivity.class, Trade.intent(ESportLeagueDetailsActivity.class).putExtra("groupId", 5));
-        TextView name = a.findViewById(R.id.tv_league_name);
-        TextView follow = a.findViewById(R.id.btn_attention);
-        AppTestRunner.await(() -> name.getText().toString().equals("王者大联盟")
-                && a.findViewById(R.id.tv_sports_decs) != null && ((TextView) a.findViewById(R.id.tv_sports_decs)).getText().toString().equals("公告：本周六联赛"));
-        follow.performClick();
-        AppTestRunner.await(() -> follow.getText().toString().equals("已关注"));
+        ESportLeagueDetailsActivity a = ClubTest.join(ESportLeagueDetailsActivity.class, 5, R.id.tv_league_name, "王者大联盟", "已关注");
+        AppTestRunner.await(() -> a.findViewById(R.id.tv_sports_decs) != null
+                && ((TextView) a.findViewById(R.id.tv_sports_decs)).getText().toString().equals("公告：本周六联赛"));
         assertTrue(ClubTest.member(me, 5));
     }
 }

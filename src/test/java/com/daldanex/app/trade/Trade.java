@@ -65,6 +65,16 @@ final class Trade {
         return (int) dbl(row, key);
     }
 
+    /** The first row of a table whose two columns hold these values, or null. */
+    static JsonObject find(String table, String key, int value, String otherKey, int otherValue) {
+        synchronized (store()) {
+            for (JsonObject r : store().t(table)) {
+                if (r.get(key).getAsInt() == value && r.get(otherKey).getAsInt() == otherValue) return r;
+            }
+        }
+        return null;
+    }
+
     static JsonObject row(String table, JsonObject row) {
         synchronized (store()) {
             String key = table.equals("users") ? "user_id" : "id";
