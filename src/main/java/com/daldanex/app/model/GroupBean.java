@@ -9,6 +9,7 @@ public class GroupBean extends BaseEntity {
     private int gender;
     private int age;
     private int count;
+    private int fans;
     private long create_time;
     private int is_friend;
 
@@ -38,6 +39,10 @@ public class GroupBean extends BaseEntity {
 
     public int getCount() {
         return count;
+    }
+
+    public int getFans() {
+        return fans;
     }
 
     public long getCreate_time() {

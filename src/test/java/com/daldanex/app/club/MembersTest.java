@@ -2,6 +2,7 @@ package com.daldanex.app.club;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.daldanex.app.AppTestRunner;
@@ -47,7 +48,9 @@ public class MembersTest {
         assertEquals("星火电竞", ((TextView) a.findViewById(R.id.tv_title_name)).getText().toString());
         RecyclerView list = a.findViewById(R.id.fragment_club_recyclerview);
         AppTestRunner.await(() -> list.getAdapter().getItemCount() == members);
-        Club.item(list, members - 1).performClick();
+        View row = Club.item(list, members - 1);
+        assertEquals(me.get("nickname").getAsString(), ((TextView) row.findViewById(R.id.item_history_nohead_content_textview)).getText().toString());
+        row.performClick();
         Intent column = shadowOf(a).getNextStartedActivity();
         assertEquals(AuthorColumnActivity.class.getName(), column.getComponent().getClassName());
         assertEquals(Club.id(me), column.getIntExtra("author_id", 0));

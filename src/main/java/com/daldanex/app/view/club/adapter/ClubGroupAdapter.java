@@ -8,12 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daldanex.app.R;
 import com.daldanex.app.model.GroupBean;
+import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.view.widget.CircleImageView;
 
 import java.util.List;
 
 /**
- * Group rows using the fixed item_club_group layout.
+ * Member rows using the fixed item_club_group layout: avatar, nickname, sign, fans and post count.
  */
 public class ClubGroupAdapter extends BaseQuickAdapter<GroupBean, BaseViewHolder> {
     private Context mContext;
@@ -37,5 +38,10 @@ public class ClubGroupAdapter extends BaseQuickAdapter<GroupBean, BaseViewHolder
         if (item == null) {
             return;
         }
+        GlideUtils.avatarImage(mContext, item.getPortrait(), mImg);
+        mContent.setText(item.getNickname());
+        mDesc.setText(item.getSign());
+        mSource.setText("粉丝 " + item.getFans());
+        mTime.setText("动态 " + item.getCount());
     }
 }
