@@ -1,29 +1,15 @@
 package com.daldanex.app.model;
 
-public class CommentResultBean extends BaseEntity {
+/** A comment as the comment lists send it; the reply thread reads it as the NewCommentResultBean it extends. */
+public class CommentResultBean extends NewCommentResultBean {
 
-    private int id;
-    private int user_id;
     private int level;
     private int is_praise;
-    private int sub_count;
     private float score;
-    private String nickname;
-    private String portrait;
     private String avatar;
-    private String text;
-    private long create_time;
     private OderInfoBean order_info;
     private StoreBean store;
     private CommentUser user;
-
-    public int getId() {
-        return id;
-    }
-
-    public int getUser_id() {
-        return user_id;
-    }
 
     public int getLevel() {
         return level;
@@ -37,32 +23,12 @@ public class CommentResultBean extends BaseEntity {
         this.is_praise = is_praise;
     }
 
-    public int getSub_count() {
-        return sub_count;
-    }
-
     public float getScore() {
         return score;
     }
 
-    public String getNickname() {
-        return nickname;
-    }
-
-    public String getPortrait() {
-        return portrait;
-    }
-
     public String getAvatar() {
         return avatar;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public long getCreate_time() {
-        return create_time;
     }
 
     public OderInfoBean getOrder_info() {

@@ -12,6 +12,8 @@ import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
 import com.daldanex.app.model.NewCommentResultBean;
 import com.daldanex.app.model.UserBean;
+import com.daldanex.app.view.club.CommentActivity;
+import com.daldanex.app.view.club.DetailCommentReplyActivity;
 import com.daldanex.app.view.club.PictureActivity;
 import com.daldanex.app.view.club.VideoCommentActivity;
 import com.daldanex.app.view.club.VideoPageActivity;
@@ -107,6 +109,24 @@ public class PostTest {
         assertTrue(root.findViewById(R.id.iv_like).isSelected());
         assertNotNull(AppTestRunner.server().store().t("follows").stream()
                 .filter(f -> f.get("user_id").getAsInt() == me.getUser_id() && f.get("following_id").getAsInt() == 1).findFirst().orElse(null));
+    }
+
+    // J19: on a club post's page, a comment's 回复 opens its reply thread under that comment
+    @Test
+    public void commentOpensReplyThread() throws Exception {
+        UserBean me = Fresh.user();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("feed_id", 3);
+        CommentActivity post = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        post.findViewById(R.id.btn_bottom_comment).performClick();
+        View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String text = "回帖 " + me.getUser_id();
+        child(bar, EditText.class).setText(text);
+        child(bar, Button.class).performClick();
+        RecyclerView list = post.findViewById(R.id.recycler_all);
+        AppTestRunner.await(() -> list.getAdapter().getItemCount() > 1);
+        row(list, 1).findViewById(R.id.item_comment_hot_comment).performClick();
+        DetailCommentReplyActivity thread = Robolectric.buildActivity(DetailCommentReplyActivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
+        assertEquals(text, ((TextView) thread.findViewById(R.id.tv_content)).getText().toString());
     }
 
     // J20: like a video from the vertical video feed: the like is kept by the backend
