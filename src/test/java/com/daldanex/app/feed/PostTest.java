@@ -69,6 +69,14 @@ public class PostTest {
         return null;
     }
 
+    /** Taps the control that opens the comment box, types the text and sends it. */
+    static void comment(View opener, String text) {
+        opener.performClick();
+        View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        child(bar, EditText.class).setText(text);
+        child(bar, Button.class).performClick();
+    }
+
     private static boolean stored(String table, int feedId, int userId) {
         for (JsonObject row : AppTestRunner.server().store().t(table)) {
             if (row.get("feed_id").getAsInt() == feedId && row.get("user_id").getAsInt() == userId) return true;
@@ -81,11 +89,8 @@ public class PostTest {
     public void commentIsStoredAndListed() throws Exception {
         UserBean me = Fresh.user();
         PictureActivity post = open(1);
-        post.findViewById(R.id.rl_comment_bottom).performClick();
-        View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String text = "好帖 " + me.getUser_id();
-        child(bar, EditText.class).setText(text);
-        child(bar, Button.class).performClick();
+        comment(post.findViewById(R.id.rl_comment_bottom), text);
         RecyclerView list = post.findViewById(R.id.recycler_all);
         AppTestRunner.await(() -> {
             for (NewCommentResultBean c : ((NewCommentAdapter) list.getAdapter()).getData()) if (text.equals(c.getText())) return true;
@@ -117,11 +122,8 @@ public class PostTest {
         UserBean me = Fresh.user();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("feed_id", 3);
         CommentActivity post = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
-        post.findViewById(R.id.btn_bottom_comment).performClick();
-        View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String text = "回帖 " + me.getUser_id();
-        child(bar, EditText.class).setText(text);
-        child(bar, Button.class).performClick();
+        comment(post.findViewById(R.id.btn_bottom_comment), text);
         RecyclerView list = post.findViewById(R.id.recycler_all);
         AppTestRunner.await(() -> list.getAdapter().getItemCount() > 1);
         row(list, 1).findViewById(R.id.item_comment_hot_comment).performClick();
@@ -154,10 +156,7 @@ public class PostTest {
         RecyclerView list = comments.findViewById(R.id.recycler_all);
         for (String text : new String[]{"好看", "再来一个"}) {
             int before = list.getAdapter().getItemCount();
-            comments.findViewById(R.id.rl_comment_bottom).performClick();
-            View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            child(bar, EditText.class).setText(text);
-            child(bar, Button.class).performClick();
+            comment(comments.findViewById(R.id.rl_comment_bottom), text);
             AppTestRunner.await(() -> list.getAdapter().getItemCount() == before + 1);
         }
         assertEquals("再来一个", ((NewCommentAdapter) list.getAdapter()).getData().get(0).getText());
