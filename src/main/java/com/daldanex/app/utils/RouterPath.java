@@ -11,7 +11,12 @@ import com.daldanex.app.view.user.LoginActivity;
  */
 public class RouterPath {
 
+    /**
+     * Drops the stored login (saved user and token), then opens the login screen.
+     */
     public static void toLogin(Context context) {
+        UserUtils.cleanToken(context);
+        UserUtils.delUserResult(context);
         Intent intent = new Intent(context, LoginActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

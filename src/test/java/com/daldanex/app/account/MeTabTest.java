@@ -1,5 +1,6 @@
 package com.daldanex.app.account;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -18,9 +19,11 @@ import com.daldanex.app.view.user.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
@@ -77,5 +80,26 @@ public class MeTabTest {
         logoff.performClick();
         AppTestRunner.await(() -> main.getString(R.string.check_login).equals(name.getText().toString()));
         assertFalse(UserUtils.isLogin(main));
+    }
+
+    // J8: a login the backend no longer knows opens one login screen and leaves the Me tab logged out
+    @Test
+    public void lostSessionOpensOneLoginScreen() throws Exception {
+        Accounts.fresh();
+        UserUtils.saveToken(RuntimeEnvironment.getApplication(), "forgotten");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_me).performClick();
+        TextView name = main.getSupportFragmentManager().findFragmentByTag("tab_me").getView().findViewById(R.id.fragment_me_name_textview);
+        AppTestRunner.await(() -> main.getString(R.string.check_login).equals(name.getText().toString()));
+        long settled = System.currentTimeMillis() + 1000;
+        // the tab asks for the profile twice: let the second answer arrive too
+        AppTestRunner.await(() -> System.currentTimeMillis() > settled);
+        int logins = 0;
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (LoginActivity.class.getName().equals(started.getComponent().getClassName())) logins++;
+        }
+        assertEquals(1, logins);
+        assertFalse(UserUtils.isLogin(main));
+        assertTrue(UserUtils.getToken(main).isEmpty());
     }
 }

@@ -781,10 +781,12 @@ public class MeFragment extends NewBaseFragment<MePresenter>implements MeContrac
     }
 
     /**
-     * The base login flow runs first, then the header is refreshed.
+     * The base login flow runs first, then the header is refreshed. The profile is asked twice
+     * on each refresh, so the second lost-session answer finds the login already dropped.
      */
     @Override
     public void againLogin() {
+        if (!UserUtils.isLogin(getActivity())) return;
         toLogin();
         getUserInfo();
     }
