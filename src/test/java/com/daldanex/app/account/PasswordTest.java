@@ -1,6 +1,7 @@
 package com.daldanex.app.account;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
@@ -50,7 +52,13 @@ public class PasswordTest {
         if (!rightCode) return a;
         TextView title = a.findViewById(R.id.tv_title_name);
         AppTestRunner.await(() -> "设置支付密码".equals(title.getText().toString()));
-        EditText pwd = ((VerifyCodeView) a.findViewById(R.id.pwd_code_view)).getEditText();
+        VerifyCodeView boxes = a.findViewById(R.id.pwd_code_view);
+        View ok = a.findViewById(R.id.btn_ok);
+        // on the phone screen the button shows below the boxes
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ok.getHeight() > 0);
+        assertTrue(ok.getTop() >= boxes.getBottom());
+        EditText pwd = boxes.getEditText();
         pwd.setText("246810");
         a.findViewById(R.id.btn_ok).performClick();
         pwd.setText("246810");
@@ -77,7 +85,7 @@ public class PasswordTest {
         assertEquals("123456", AppTestRunner.server().user(phone).get("password").getAsString());
     }
 
-    // J62: the payment password is set after the SMS check, typed twice
+    // J62: the payment password is set after the SMS check, typed twice on the page below it
     @Test
     public void setsPayPassword() throws Exception {
         UserBean me = Accounts.fresh();

@@ -55,6 +55,7 @@ public class VerifyCodeView extends RelativeLayout {
             row.addView(box, lp);
             boxes[i] = box;
         }
+        row.setId(generateViewId());
         addView(row, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         editText = new EditText(context);
@@ -80,7 +81,10 @@ public class VerifyCodeView extends RelativeLayout {
                 else inputCompleteListener.invalidContent();
             }
         });
-        LayoutParams editLp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // the input lies over the boxes only, so the view is as tall as its row of boxes
+        LayoutParams editLp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+        editLp.addRule(ALIGN_TOP, row.getId());
+        editLp.addRule(ALIGN_BOTTOM, row.getId());
         addView(editText, editLp);
     }
 
