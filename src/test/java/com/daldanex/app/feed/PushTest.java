@@ -48,7 +48,7 @@ public class PushTest {
     }
 
     /** Lets pending answers of the backend arrive (there is no sign on the screen to wait for). */
-    static void settle() throws Exception {
+    public static void settle() throws Exception {
         for (int i = 0; i < 10; i++) {
             AppTestRunner.await(() -> true);
             Thread.sleep(30);

@@ -377,7 +377,7 @@ public class TopicDetailsActivity extends NewBaseActivity<TopicDetailsPresenter>
                 // name is wrapped in # marks, so "Foo" becomes "#Foo#". Before details load,
                 // nickname is null and the name becomes "#null#".
                 Intent intent = new Intent(this, PushDynamicActivity.class);
-                intent.putExtra("type", 2);
+                intent.putExtra("type", 1);
                 intent.putExtra("group_id", id);
                 intent.putExtra("topic_name", "#" + nickname + "#");
                 startActivity(intent);
