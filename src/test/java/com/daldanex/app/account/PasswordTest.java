@@ -60,9 +60,9 @@ public class PasswordTest {
         assertTrue(ok.getTop() >= boxes.getBottom());
         EditText pwd = boxes.getEditText();
         pwd.setText("246810");
-        a.findViewById(R.id.btn_ok).performClick();
+        ok.performClick();
         pwd.setText("246810");
-        a.findViewById(R.id.btn_ok).performClick();
+        ok.performClick();
         return a;
     }
 

@@ -25,7 +25,7 @@ public class TopicTest {
 
     // J32: a topic page shows the topic, counts the view, and its post button posts photos into that topic
     @Test
-    public void topicShownAndPostGoesToComposer() throws Exception {
+    public void topicShownAndPhotoPostListedOnIt() throws Exception {
         Social.user();
         int pv = AppTestRunner.server().store().get("themes", 1).get("pv") == null ? 0 : AppTestRunner.server().store().get("themes", 1).get("pv").getAsInt();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailsActivity.class).putExtra("author_id", 1);
