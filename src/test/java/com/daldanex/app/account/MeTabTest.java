@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
+import com.daldanex.app.feed.PushTest;
 import com.daldanex.app.model.UserBean;
 import com.daldanex.app.utils.UserUtils;
 import com.daldanex.app.view.AppApplication;
@@ -91,9 +92,8 @@ public class MeTabTest {
         main.findViewById(R.id.tab_me).performClick();
         TextView name = main.getSupportFragmentManager().findFragmentByTag("tab_me").getView().findViewById(R.id.fragment_me_name_textview);
         AppTestRunner.await(() -> main.getString(R.string.check_login).equals(name.getText().toString()));
-        long settled = System.currentTimeMillis() + 1000;
         // the tab asks for the profile twice: let the second answer arrive too
-        AppTestRunner.await(() -> System.currentTimeMillis() > settled);
+        PushTest.settle();
         int logins = 0;
         for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
             if (LoginActivity.class.getName().equals(started.getComponent().getClassName())) logins++;
