@@ -41,6 +41,7 @@ public class BaseSubscriber<T> extends Subscriber<T> {
             ToastUtils.showToast(mContext,"服务器链接失败");
         } else if (e instanceof ApiException) {
             ApiException apiException = (ApiException) e;
+            ToastUtils.showToast(mContext, apiException.getMessage());
         }
 
     }
