@@ -68,7 +68,12 @@ public abstract class DataLoaderCallback implements Callback<ResponseBody> {
         // An IOException while reading a body is logged and reported as a network error.
         try {
             if (isSuccess(response)) {
-                onLoadFinished(response.body().string());
+                ResponseBody body = response.body();
+                if (body != null) {
+                    onLoadFinished(body.string());
+                } else {
+                    onError(new NetworkException(), "网络异常");
+                }
             } else {
                 handleError(response);
             }
