@@ -19,7 +19,7 @@ public class BankListPresenter extends BasePresenter<BankListContract.BankListMo
     }
 
     /**
-     * Loads the bank list for the user and type. Every path except a missing body ends by ending
+     * Loads the bank list for the user and type. Every path ends by ending
      * the refresh and dismissing loading.
      */
     public void requestGroupNumber(int userId, int type) {
@@ -31,10 +31,12 @@ public class BankListPresenter extends BasePresenter<BankListContract.BankListMo
             public void onResponse(Call<NewBaseListBean<BankBean>> call, Response<NewBaseListBean<BankBean>> response) {
                 NewBaseListBean<BankBean> resultBean = response.body();
                 // A missing body is reported as a server error. The refresh and loading calls
-                // below are skipped on this path.
+                // are made here before returning.
                 if (resultBean == null) {
                     mView.showGroupNumberError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 List<BankBean> groupNumberBeans = resultBean.getData();
