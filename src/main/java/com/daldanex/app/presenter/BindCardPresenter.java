@@ -60,7 +60,8 @@ public class BindCardPresenter extends BasePresenter<BindCardContract.IBindCardM
 
             @Override
             public void onFailure(Call<NewBaseListBean<MyCardBean>> call, Throwable t) {
-
+                t.printStackTrace();
+                mView.showDataError("网络异常");
             }
         });
     }
