@@ -83,9 +83,10 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.IBindPho
 
             @Override
             public void onFailure(Call<NewBaseBean> call, Throwable e) {
-                // A transport failure is only logged, so the view gets no error callback for a
-                // failed code request.
+                // A transport failure is logged and reported to the view as a failed code
+                // request.
                 e.printStackTrace();
+                mView.getgetverfiyCodeError("网络异常");
             }
         });
     }
