@@ -34,6 +34,7 @@ public class ClubDynamicPresenter extends BasePresenter<ClubDynamicContract.IClu
                 if (feedResultBean == null) {
                     mView.showDataError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
                     return;
                 } else {
                     // An empty first page switches to the empty state. An empty later page still
