@@ -36,6 +36,8 @@ public class ClubGroupPresenter extends BasePresenter<ClubGroupContract.IClubGro
                         if (groupMemberBean == null) {
                             mView.showGroupNumberError("服务器错误");
                             mView.haveDataNoNetWork();
+                            mView.refreshSuccess();
+                            mView.dismissLoading();
                             return;
                         } else {
                             GroupMemberBean data = groupMemberBean.getData();
