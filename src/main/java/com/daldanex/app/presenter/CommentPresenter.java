@@ -79,7 +79,10 @@ public class CommentPresenter extends BasePresenter<CommentContract.ICommentMode
         mModel.feedDetail(feed_id).enqueue(new Callback<NewBaseBean<NewFeedBean>>() {
             @Override public void onResponse(Call<NewBaseBean<NewFeedBean>> call,
                 Response<NewBaseBean<NewFeedBean>> response) {
-                if (response.body() == null) return;
+                if (response.body() == null) {
+                    mView.dismissLoading();
+                    return;
+                }
                 if (response.body().isSuccess()) {
                     mView.showInfoData(response.body().getData());
                 }
