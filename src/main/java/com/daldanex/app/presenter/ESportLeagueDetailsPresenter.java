@@ -131,7 +131,12 @@ public class ESportLeagueDetailsPresenter extends BasePresenter<ESportsLeagueDet
             @Override
             public void onResponse(Call<NewBaseListBean<ClubBean>> call, Response<NewBaseListBean<ClubBean>> response) {
                 NewBaseListBean<ClubBean> body = response.body();
-                if (body != null) mView.showRecData(body.getData());
+                if (body == null) return;
+                if (body.isSuccess()) {
+                    mView.showRecData(body.getData());
+                } else {
+                    mView.showRecDataError(body.getResult().getMsg());
+                }
             }
 
             @Override
