@@ -76,6 +76,7 @@ public class FindPwdPresenter extends BasePresenter<FindPwdContract.IFindPwdMode
                     @Override
                     public void onFailure(Call<NewBaseBean> call, Throwable e) {
                         e.printStackTrace();
+                        mView.getgetverfiyCodeError(e.getMessage());
                     }
                 });
     }
