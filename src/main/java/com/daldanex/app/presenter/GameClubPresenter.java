@@ -60,8 +60,8 @@ public class GameClubPresenter extends BasePresenter<GameClubContract.IGameClubM
     }
 
     /**
-     * The loading state is shown before the call is enqueued. In the shown callbacks, only a
-     * response with a body dismisses it.
+     * The loading state is shown before the call is enqueued. Every shown callback dismisses
+     * it.
      */
     public void request() {
         mView.showLoading();
@@ -72,13 +72,14 @@ public class GameClubPresenter extends BasePresenter<GameClubContract.IGameClubM
                         NewBaseBean<GameClubBean> bean = response.body();
                         if (bean != null) {
                             mView.showData(bean.getData());
-                            mView.dismissLoading();
                         }
+                        mView.dismissLoading();
                     }
 
                     @Override
                     public void onFailure(Call<NewBaseBean<GameClubBean>> call, Throwable t) {
                         t.printStackTrace();
+                        mView.dismissLoading();
                         mView.showDataError(t.getMessage());
                     }
                 });

@@ -178,7 +178,7 @@ public class ClubGameFragment extends NewBaseFragment<GameClubPresenter> impleme
 
     @Override
     public void dismissLoading() {
-
+        showContentView();
     }
 
     @Override
