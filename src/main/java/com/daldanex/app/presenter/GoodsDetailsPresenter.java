@@ -29,8 +29,9 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.IG
                 .enqueue(new Callback<NewBaseBean<SkillDetailsBean>>() {
                     @Override
                     public void onResponse(Call<NewBaseBean<SkillDetailsBean>> call, Response<NewBaseBean<SkillDetailsBean>> response) {
-                        // Without a body the view gets no callback at all.
+                        // Without a body the view is told of the error status.
                         if (response.body() == null) {
+                            mView.showInfoDataError(response.message());
                             return;
                         }
                         if (response.body().isSuccess()) {
@@ -91,9 +92,9 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsContract.IG
 
             @Override
             public void onFailure(Call<NewBaseBean> call, Throwable t) {
-                // Transport failures are only printed, and deleteGoodsError is not called for
-                // them.
+                // Transport failures are printed and passed to deleteGoodsError.
                 t.printStackTrace();
+                mView.deleteGoodsError(t.getMessage());
             }
         });
     }
