@@ -34,11 +34,13 @@ public class GroupChatPresenter  extends BasePresenter<GroupChatContract.GroupCh
                     @Override
                     public void onResponse(Call<NewBaseListBean<GroupChatBean>> call, Response<NewBaseListBean<GroupChatBean>> response) {
                         NewBaseListBean<GroupChatBean> bean = response.body();
-                        // A missing body reports an error and calls haveDataNoNetWork, then
-                        // returns at once.
+                        // A missing body reports an error and calls haveDataNoNetWork, ends the
+                        // refresh and hides loading, then returns.
                         if (bean == null) {
                             mView.showGroupNumberError("服务器错误");
                             mView.haveDataNoNetWork();
+                            mView.refreshSuccess();
+                            mView.dismissLoading();
                             return;
                         }
                         List<GroupChatBean> data = bean.getData();
