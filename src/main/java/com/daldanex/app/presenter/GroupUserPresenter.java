@@ -30,11 +30,13 @@ public class GroupUserPresenter extends BasePresenter<GroupUserContract.IGroupUs
             @Override
             public void onResponse(Call<NewBaseListBean<UserBean>> call, Response<NewBaseListBean<UserBean>> response) {
                 NewBaseListBean<UserBean> bean = response.body();
-                // A missing body reports an error and calls haveDataNoNetWork, then returns at
-                // once.
+                // A missing body reports an error and calls haveDataNoNetWork, ends the refresh
+                // and loading, then returns.
                 if (bean == null) {
                     mView.showGroupUserError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 List<UserBean> data = bean.getData();
