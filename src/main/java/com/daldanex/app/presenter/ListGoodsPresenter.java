@@ -30,20 +30,22 @@ public class ListGoodsPresenter extends BasePresenter<ListGoodsContract.IListGoo
         mModel.getListGoodsData(params).enqueue(new Callback<NewBaseBean<List<GoddessBean>>>() {
             @Override
             public void onResponse(Call<NewBaseBean<List<GoddessBean>>> call, Response<NewBaseBean<List<GoddessBean>>> response) {
-                if (response.body() != null){
+                if (response.body() != null && response.body().getData() != null){
                     mView.showData(response.body().getData());
-                    // Assumes getData() is non-null whenever a body is present. An empty list is
+                    // A body whose data is null is skipped here. An empty list is
                     // still passed to showData first, then haveDataNoNetWork is called.
                     if (response.body().getData().isEmpty()){
                         mView.haveDataNoNetWork();
                     }
                 }
                 mView.refreshSuccess();
+                mView.dismissLoading();
             }
 
             @Override
             public void onFailure(Call<NewBaseBean<List<GoddessBean>>> call, Throwable t) {
                 t.printStackTrace();
+                mView.showDataError(t.getMessage());
                 mView.refreshSuccess();
                 mView.dismissLoading();
             }
