@@ -32,6 +32,7 @@ public class MyBackPackPresenter extends BasePresenter<MyBackpackContract.MyBack
                 if (bean == null) {
                     mView.showMyBackpackError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.dismissLoading();
                     return;
                 }
                 DataBean<GoodsIndexBean> lightBeans = bean.getData();
@@ -47,6 +48,8 @@ public class MyBackPackPresenter extends BasePresenter<MyBackpackContract.MyBack
 
             @Override
             public void onFailure(Call<BaseListBean<GoodsIndexBean>> call, Throwable t) {
+                mView.showMyBackpackError(t.getMessage());
+                mView.haveDataNoNetWork();
                 mView.dismissLoading();
             }
         });
@@ -69,6 +72,9 @@ public class MyBackPackPresenter extends BasePresenter<MyBackpackContract.MyBack
                         mView.showGoodsError(resultBean.getMsg());
                         mView.dismissLoading();
                     }
+                } else {
+                    mView.showGoodsError("服务器错误");
+                    mView.dismissLoading();
                 }
             }
 
