@@ -28,6 +28,9 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.IMyColle
                     Logger.e(bean.getResult().getMsg());
                     mView.showData(bean.getData());
                     mView.refreshSuccess();
+                } else {
+                    mView.noNetWork();
+                    mView.refreshSuccess();
                 }
             }
 
