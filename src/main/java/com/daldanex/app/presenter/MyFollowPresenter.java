@@ -36,6 +36,8 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.IMytFollow
                 if (bean == null) {
                     mView.showGroupNumberError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 List<GroupBean> data = bean.getData();
