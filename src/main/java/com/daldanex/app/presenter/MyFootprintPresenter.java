@@ -35,6 +35,8 @@ public class MyFootprintPresenter extends BasePresenter<MyFootprintContract.MyFo
                 if (bean == null) {
                     mView.showGroupNumberError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 List<GroupBean> data = bean.getData();
