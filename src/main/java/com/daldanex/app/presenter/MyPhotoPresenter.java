@@ -34,7 +34,8 @@ public class MyPhotoPresenter extends BasePresenter<MyPhotoContract.MyPhotoModel
                 if (bean == null) {
                     mView.showErrorMsg("服务器错误");
                     mView.haveDataNoNetWork();
-
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 // A body whose isSuccess() is false shows nothing and skips the no-data state, but
@@ -69,8 +70,11 @@ public class MyPhotoPresenter extends BasePresenter<MyPhotoContract.MyPhotoModel
         mModel.deleteMyPhoto(picId).enqueue(new Callback<NewBaseBean>() {
             @Override
             public void onResponse(Call<NewBaseBean> call, Response<NewBaseBean> response) {
-                // A missing body returns without any view callback.
-                if (response.body() == null) return;
+                // A missing body is reported to the view as an error.
+                if (response.body() == null) {
+                    mView.deleteError("服务器错误");
+                    return;
+                }
                 if (response.body().isSuccess()) {
                     // Passes the HTTP status code, not picId, so the view has to track which photo
                     // was removed.
