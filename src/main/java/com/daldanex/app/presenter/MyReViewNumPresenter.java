@@ -37,10 +37,12 @@ public class MyReViewNumPresenter extends BasePresenter<MyReViewNumContract.IMyR
             public void onResponse(Call<NewBaseListBean<GroupBean>> call, Response<NewBaseListBean<GroupBean>> response) {
                 NewBaseListBean<GroupBean> result = response.body();
                 // A null body counts as a server error. The view gets an error text and the
-                // no-data state, and the early return skips refreshSuccess and dismissLoading.
+                // no-data state, and the refresh and loader are reset before the early return.
                 if (result == null) {
                     mView.showGroupNumberError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 List<GroupBean> attentionNumbers = result.getData();
