@@ -50,10 +50,14 @@ public class MySignPresenter extends BasePresenter<MySignContract.IMySignModel, 
         mModel.doSign("").enqueue(new Callback<NewBaseBean>() {
             @Override
             public void onResponse(Call<NewBaseBean> call, Response<NewBaseBean> response) {
-                // doSignSuccess receives the server message for any non-null body, whatever its
-                // result.
+                // doSignSuccess receives the server message only when the body reports success;
+                // a refused sign passes the server message to onFailure.
                 if(response.body()!=null){
-                    mView.doSignSuccess(response.body().getResult().getMsg());
+                    if (response.body().isSuccess()) {
+                        mView.doSignSuccess(response.body().getResult().getMsg());
+                    } else {
+                        mView.onFailure(response.body().getResult().getMsg());
+                    }
                 }
             }
 
