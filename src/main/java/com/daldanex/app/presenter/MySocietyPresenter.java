@@ -39,11 +39,13 @@ public class MySocietyPresenter extends BasePresenter<MySocietyContract.SocietyM
             @Override
             public void onResponse(Call<NewBaseListBean<UnionItemBean>> call, Response<NewBaseListBean<UnionItemBean>> response) {
                 NewBaseListBean<UnionItemBean> result = response.body();
-                // A null body shows an error text and the no-data state. The early return skips
-                // refreshSuccess and dismissLoading.
+                // A null body shows an error text and the no-data state, then resets the refresh
+                // and the loader before the early return.
                 if (result == null) {
                     mView.showGroupNumberError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 List<UnionItemBean> groupNumbers = result.getData();
