@@ -33,13 +33,14 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.IO
      * @param userId 用户id
      */
     public void getCOrderDetails(int orderId, int userId){
-        // Loading is shown before the request. It is dismissed after a non-null response or on
+        // Loading is shown before the request. It is dismissed after any response or on
         // failure.
         mView.showLoading();
         mModel.cOrderDetail(orderId, userId).enqueue(new Callback<NewBaseBean<COrderDetailsBean>>() {
             @Override
             public void onResponse(Call<NewBaseBean<COrderDetailsBean>> call, Response<NewBaseBean<COrderDetailsBean>> response) {
                 if (response.body() == null){
+                    mView.dismissLoading();
                     return;
                 }
                 if (response.body().isSuccess()){
@@ -205,8 +206,8 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.IO
         mModel.applyRefund(orderId,type,reason,describe).enqueue(new Callback<NewBaseBean>() {
             @Override
             public void onResponse(Call<NewBaseBean> call, Response<NewBaseBean> response) {
-                // This method never calls showLoading itself; it only dismisses loading on a
-                // non-null body or on failure.
+                // This method never calls showLoading itself; it dismisses loading on any
+                // response or on failure.
                 NewBaseBean bean = response.body();
                 if (bean != null){
                     // resultBean is read before the success check but used only in the error
@@ -219,13 +220,17 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.IO
                         mView.postApplyError(resultBean.getMsg());
                         mView.dismissLoading();
                     }
+                } else {
+                    mView.postApplyError(response.message());
+                    mView.dismissLoading();
                 }
             }
 
             @Override
             public void onFailure(Call<NewBaseBean> call, Throwable t) {
                 t.printStackTrace();
-                // A transport failure dismisses loading but sends no error to the view.
+                // A transport failure sends the error to the view and dismisses loading.
+                mView.postApplyError(t.getMessage());
                 mView.dismissLoading();
             }
         });
@@ -240,7 +245,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.IO
      */
     public void tradeCancel(int status,int orderId,int userId,String reason,String describe){
         // status picks the success text: 1 reports agreement to the refund, and any other value
-        // reports refusal. A failure is only printed.
+        // reports refusal. A failure is printed and reported to the view.
         mModel.orderConfirmCancel(status,orderId,userId,reason,describe).enqueue(new Callback<NewBaseBean>() {
             @Override
             public void onResponse(Call<NewBaseBean> call, Response<NewBaseBean> response) {
@@ -259,6 +264,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.IO
             @Override
             public void onFailure(Call<NewBaseBean> call, Throwable t) {
                 t.printStackTrace();
+                mView.postApplyError(t.getMessage());
             }
         });
     }
