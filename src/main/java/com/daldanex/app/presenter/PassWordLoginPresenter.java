@@ -42,7 +42,7 @@ public class PassWordLoginPresenter extends BasePresenter<PasswordLoginContract.
         mModel.login(username, password).enqueue(new Callback<LoginBean>() {
             @Override
             public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
-                // A null body ends here with no view callback.
+                // A null body shows the HTTP status message as a login error.
                 if (response.body() != null) {
                     // Only result code 200 counts as success. Any other code shows the server's
                     // message as a login error.
@@ -52,6 +52,8 @@ public class PassWordLoginPresenter extends BasePresenter<PasswordLoginContract.
                     } else {
                         mView.loginError(response.body().getResult().getMsg());
                     }
+                } else {
+                    mView.loginError(response.message());
                 }
             }
 
@@ -125,12 +127,15 @@ public class PassWordLoginPresenter extends BasePresenter<PasswordLoginContract.
                     }else{
                         mView.loginError(response.body().getResult().getMsg());
                     }
+                } else {
+                    mView.loginError(response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<LoginBean> call, Throwable t) {
-
+                t.printStackTrace();
+                mView.loginError(t.getMessage());
             }
         });
     }
