@@ -106,7 +106,7 @@ public class PlaceAnOrderPresenter extends BasePresenter<PlaceAnOrderContract.IP
         mModel.placeAnOrder(goods_id,pay_type,remark).enqueue(new Callback<NewBaseBean<OrDderIdBean>>() {
             @Override
             public void onResponse(Call<NewBaseBean<OrDderIdBean>> call, Response<NewBaseBean<OrDderIdBean>> response) {
-                if(null==response.body()){
+                if(null==response.body() || null==response.body().getResult()){
                     mView.placeAnOrderError("下单失败！");
                 }else if(response.body().getResult().getCode()==200){
                     OrDderIdBean orDderIdBean = response.body().getData();
