@@ -81,6 +81,9 @@ public class PushDynamicPresenter extends BasePresenter<PushDynamicContract.IPus
                         mView.postDynamicError(result.getMsg());
                         mView.dismissLoading();
                     }
+                } else {
+                    mView.postDynamicError(response.message());
+                    mView.dismissLoading();
                 }
             }
 
@@ -111,6 +114,9 @@ public class PushDynamicPresenter extends BasePresenter<PushDynamicContract.IPus
                         mView.postDynamicError(result.getMsg());
                         mView.dismissLoading();
                     }
+                } else {
+                    mView.postDynamicError(response.message());
+                    mView.dismissLoading();
                 }
             }
 
