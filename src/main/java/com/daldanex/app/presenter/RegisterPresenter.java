@@ -94,6 +94,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.IRegisterM
             @Override
             public void onFailure(Call<NewBaseBean> call, Throwable t) {
                 t.printStackTrace();
+                mView.getgetverfiyCodeError(t.getMessage());
             }
         });
     }
