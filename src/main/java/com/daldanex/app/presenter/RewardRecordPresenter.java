@@ -32,11 +32,13 @@ public class RewardRecordPresenter extends BasePresenter<RewardRecordContract.Re
             @Override
             public void onResponse(Call<NewBaseBean<RewardRecordResultBean>> call, Response<NewBaseBean<RewardRecordResultBean>> response) {
                 NewBaseBean<RewardRecordResultBean> bean = response.body();
-                // A null body shows a fixed server-error message and returns before refreshSuccess
-                // and dismissLoading are called.
+                // A null body shows a fixed server-error message, ends refresh and loading,
+                // and returns.
                 if (bean == null) {
                     mView.showGroupNumberError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 // The records sit one level down, in data.data. If the outer data is null, nothing
