@@ -25,6 +25,10 @@ public class SearchClubPresenter extends BasePresenter<SearchClubContract.ISearc
             @Override
             public void onResponse(Call<ClubResultBean> call, Response<ClubResultBean> response) {
                 ClubResultBean bean = response.body();
+                if (bean == null) {
+                    mView.showDataError(response.message());
+                    return;
+                }
                 mView.showData(bean.getData());
                 mView.refreshSuccess();
             }
