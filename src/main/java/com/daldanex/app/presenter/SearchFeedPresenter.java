@@ -25,8 +25,12 @@ public class SearchFeedPresenter extends BasePresenter<SearchFeedContract.ISearc
             @Override
             public void onResponse(Call<FeedResultBean> call, Response<FeedResultBean> response) {
                 FeedResultBean bean = response.body();
-                // The server message is logged at error level on every response, successful or
-                // not. The data then goes to the view regardless of result code.
+                if (bean == null) {
+                    mView.refreshSuccess();
+                    return;
+                }
+                // The server message is logged at error level on every response with a body,
+                // successful or not. The data then goes to the view regardless of result code.
                 Logger.e(bean.getResult().getMsg());
                 mView.showData(bean.getData());
                 mView.refreshSuccess();
