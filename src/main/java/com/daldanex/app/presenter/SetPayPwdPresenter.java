@@ -20,8 +20,8 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.ISetPayP
     }
 
     /**
-     * Requests a verification code. A transport failure is only printed, so the view receives
-     * neither getCodeSuccess nor getCodeError.
+     * Requests a verification code. A transport failure is printed and passed to the view
+     * through getCodeError.
      */
     public void getCode(int type, int cusId) {
         mModel.getVerifyCode1(type,cusId).enqueue(new Callback<NewBaseBean>() {
@@ -39,6 +39,7 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.ISetPayP
             @Override
             public void onFailure(Call<NewBaseBean> call, Throwable t) {
                 t.printStackTrace();
+                mView.getCodeError("网络错误");
             }
         });
     }
@@ -91,6 +92,7 @@ public class SetPayPwdPresenter extends BasePresenter<SetPayPwdContract.ISetPayP
             @Override
             public void onFailure(Call<NewBaseBean> call, Throwable t) {
                 t.printStackTrace();
+                mView.setPwdError("网络错误");
                 mView.dismissLoading();
             }
         });
