@@ -38,6 +38,9 @@ public class SocietyPresenter extends BasePresenter<SocietyContract.SocietyModel
                         mView.applySocietyError(result.getMsg());
                         mView.dismissLoading();
                     }
+                }else {
+                    mView.applySocietyError(response.message());
+                    mView.dismissLoading();
                 }
             }
 
