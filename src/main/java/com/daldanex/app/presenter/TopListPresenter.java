@@ -27,6 +27,8 @@ public class TopListPresenter extends BasePresenter<TopListContract.TopListModel
        mModel.getTopList(gameId, top, page).enqueue(new Callback<BaseListBean<TopListBean>>() {
            @Override
            public void onResponse(Call<BaseListBean<TopListBean>> call, Response<BaseListBean<TopListBean>> response) {
+               mView.refreshSuccess();
+               mView.dismissLoading();
                // The payload is nested: getData() on the body returns a wrapper, and getData() on
                // that wrapper returns the list. If the body or the wrapper is null, nothing is
                // shown.
