@@ -78,7 +78,7 @@ public class UserIndexPresenter extends BasePresenter<UserIndexContract.IUserInd
 
             @Override
             public void onFailure(Call<BaseListBean<GoodsIndexBean>> call, Throwable t) {
-                mView.submitLikeError(t.getMessage());
+                mView.showError(t.getMessage());
             }
         });
     }
