@@ -43,7 +43,8 @@ public class VerifyResultPresenter extends BasePresenter<VerifyResultContract.IV
 
             @Override
             public void onFailure(Call<NewBaseBean<VerifyResultBean>> call, Throwable t) {
-                // Transport failure only hides the indicator. No error message reaches the view.
+                // Transport failure is reported to the view before the indicator is hidden.
+                mView.getVerifyInfoFailure(t.getMessage());
                 mView.dismissLoading();
             }
         });
