@@ -44,10 +44,10 @@ public class VideoPresenter extends BasePresenter<VideoContract.IVideoModel, Vid
             public void onResponse(Call<NewBaseBean<List<NewFeedBean>>> call, Response<NewBaseBean<List<NewFeedBean>>> response) {
                 NewBaseBean<List<NewFeedBean>> base = response.body();
                 if (base != null) {
-                    // Only page 1 is filtered. An empty first page returns without calling the
+                    // A reply without data, or an empty first page, returns without calling the
                     // view, so whatever is on screen stays. An empty later page still goes to
                     // showData.
-                    if (page == 1 && base.getData().isEmpty()) {
+                    if (base.getData() == null || page == 1 && base.getData().isEmpty()) {
                         return;
                     }
                     // isSuccess is not checked here. The message is logged and the data forwarded
