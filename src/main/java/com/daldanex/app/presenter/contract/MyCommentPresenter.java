@@ -34,6 +34,11 @@ public class MyCommentPresenter extends BasePresenter<IMyCommentModel, IMyCommen
             @Override
             public void onResponse(Call<NewBaseListBean<CommentResultBean>> call, Response<NewBaseListBean<CommentResultBean>> response) {
                 NewBaseListBean<CommentResultBean> newBaseListBean = response.body();
+                if (newBaseListBean == null) {
+                    mView.showDataError("服务器错误");
+                    mView.refreshSuccess();
+                    return;
+                }
                 mView.showDataComment(newBaseListBean.getData());
                 mView.refreshSuccess();
             }
@@ -58,10 +63,12 @@ public class MyCommentPresenter extends BasePresenter<IMyCommentModel, IMyCommen
             public void onResponse(Call<NewBaseListBean<CommentResultBean>> call, Response<NewBaseListBean<CommentResultBean>> response) {
                 NewBaseListBean<CommentResultBean> bean = response.body();
                 // Retrofit leaves body() null for a non-2xx HTTP status. That case reports a
-                // server error and returns before refreshSuccess and dismissLoading run.
+                // server error, ends refresh and loading, and returns.
                 if (bean == null) {
                     mView.showDataError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 List<CommentResultBean> list = bean.getData();
@@ -105,6 +112,8 @@ public class MyCommentPresenter extends BasePresenter<IMyCommentModel, IMyCommen
                 if (bean == null) {
                     mView.showDataError("服务器错误");
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
+                    mView.dismissLoading();
                     return;
                 }
                 List<CommentResultBean> list = bean.getData();
