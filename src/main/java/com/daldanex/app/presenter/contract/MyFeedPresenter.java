@@ -136,6 +136,7 @@ public class MyFeedPresenter extends BasePresenter<IMyFeedModel, IMyFeedView> {
             @Override
             public void onFailure(Call<NewBaseBean> call, Throwable t) {
                 t.printStackTrace();
+                mView.deleteFeedError(t.getMessage());
             }
         });
     }
