@@ -7,6 +7,7 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Every formatter here is built per call and uses the device default locale and time zone, so
@@ -163,7 +164,7 @@ public class DateUtil {
      * @return 返回  星期几（星期日，星期一）
      */
     public static String getWeekStr(String date) {
-        String week = getWeek(date);
+        String week = new SimpleDateFormat("EEEE", Locale.CHINA).format(strToDate(date));
         if ("1".equals(week)) {
             week = "星期日";
         } else if ("2".equals(week)) {
@@ -205,7 +206,7 @@ public class DateUtil {
      * @return 返回  星期几（星期日，星期一）
      */
     public static String getWeekStr2(String date) {
-        String week = getWeek2(date);
+        String week = new SimpleDateFormat("EEEE", Locale.CHINA).format(strToDate2(date));
         if ("1".equals(week)) {
             week = "星期日";
         } else if ("2".equals(week)) {
@@ -261,15 +262,15 @@ public class DateUtil {
         if (date.equals(day)) {
             // getTime returns milliseconds, so it is divided by 1000 because getTimeLongInDate
             // expects seconds.
-            time = "今天 " + getTimeLongInDate(getTime(day) / 1000, "MM月dd日");
+            time = "今天 " + getTimeLongInDate(strToDate2(day).getTime() / 1000, "MM月dd日");
         } else {
             Calendar calendar = Calendar.getInstance();
             calendar.add(calendar.DATE, -1);
             String newtime = format.format(calendar.getTime());
             if (newtime.equals(day)) {
-                time = "昨天 " + getTimeLongInDate(getTime(day) / 1000, "MM月dd日");
+                time = "昨天 " + getTimeLongInDate(strToDate2(day).getTime() / 1000, "MM月dd日");
             } else {
-                time = getTimeLongInDate(getTime(day) / 1000, "yyyy年MM月dd日");
+                time = getTimeLongInDate(strToDate2(day).getTime() / 1000, "yyyy年MM月dd日");
             }
         }
         return time;
@@ -285,8 +286,8 @@ public class DateUtil {
 
         // The month goes through parseInt, so "03" becomes 3, while the day keeps its leading
         // zero, giving e.g. "3,05".
-        int month = Integer.parseInt(getTimeLongInDate(Long.valueOf(getTime(day) / 1000), "MM"));
-        String days = getTimeLongInDate(getTime(day) / 1000, "dd");
+        int month = Integer.parseInt(getTimeLongInDate(Long.valueOf(strToDate2(day).getTime() / 1000), "MM"));
+        String days = getTimeLongInDate(strToDate2(day).getTime() / 1000, "dd");
         if (date.equals(day)) {
             time = "今天," + month + "," + days;
         } else {
