@@ -23,13 +23,12 @@ public class DateUtils {
         return time;
     }
     public String data(String data) {
-        // The parsed millisecond value is cut to its first 10 digits. That is whole seconds only
-        // while the value has 13 digits, e.g. 1700000000123 gives "1700000000". A parse failure,
-        // or a shorter value that makes substring throw, returns null.
+        // The parsed millisecond value is divided by 1000 to give whole seconds, e.g.
+        // 1700000000123 gives "1700000000". A parse failure returns null.
         SimpleDateFormat sim = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss秒",Locale.CHINA);
         String times = null;
         try {
-            times = String.valueOf(sim.parse(data).getTime()).substring(0,10);
+            times = String.valueOf(sim.parse(data).getTime() / 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -45,14 +44,13 @@ public class DateUtils {
      */
     /* 根据时间格式转时间戳 */
     public static String getTimestamp(String time, String formart) {
-        // Same 10-digit truncation, but with a caller-supplied pattern. Returns null when parsing
+        // Same conversion to whole seconds, but with a caller-supplied pattern. Returns null when parsing
         // fails.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formart,
                 Locale.CHINA);
         String times = null;
         try {
-            times = String.valueOf(simpleDateFormat.parse(time).getTime())
-                    .substring(0, 10);
+            times = String.valueOf(simpleDateFormat.parse(time).getTime() / 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,7 +79,7 @@ public class DateUtils {
         SimpleDateFormat dateFormats = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss",Locale.CHINA);
         String times = null;
         try {
-            times = String.valueOf(dateFormats.parse(data).getTime()).substring(0,10);
+            times = String.valueOf(dateFormats.parse(data).getTime() / 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
