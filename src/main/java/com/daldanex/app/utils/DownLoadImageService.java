@@ -66,12 +66,15 @@ public class DownLoadImageService implements Runnable {
         try {
             fos = new FileOutputStream(currentFile);
             // Quality 100 is the highest JPEG setting, and JPEG keeps no alpha channel.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("JPEG compression failed");
+            }
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            currentFile.delete();
         }finally {
             if (fos!=null){
                 try {
