@@ -8,8 +8,8 @@ public class GifUtils {
     public static boolean convert(String localpath, long time, int cursize, String outputPath, int ll) {
         String command = "ffmpeg -i " + localpath + " -ss 0 -t " + time + " -vf scale=" + cursize + ":-1 -r " + ll + " " + outputPath;
         Log.e("command", command);
-        // The command is split on single spaces into FFmpeg's argument array, and success means
+        // The same arguments are passed to FFmpeg as a separate array, and success means
         // the run returned exactly zero.
-        return FFmpeg.getsInstance().run(command.split(" ")) == 0;
+        return FFmpeg.getsInstance().run(new String[]{"ffmpeg", "-i", localpath, "-ss", "0", "-t", String.valueOf(time), "-vf", "scale=" + cursize + ":-1", "-r", String.valueOf(ll), outputPath}) == 0;
     }
 }
