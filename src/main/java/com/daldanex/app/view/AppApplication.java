@@ -603,13 +603,11 @@ public class AppApplication extends Application implements Application.ActivityL
 
     //从Window隐藏View
     public void hideView(View view) {
-        if (activity != null && !activity.isFinishing()) {
-            ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
-            // The view is removed only if it is a child of the current Activity's decor view. A
-            // view added to another Activity's window is left where it is.
-            if (root.indexOfChild(view) != -1) {
-                root.removeView(view);
-            }
+        // The view is removed from whichever window it was added to, even if another Activity
+        // has been resumed since then.
+        ViewGroup root = view.getParent() instanceof ViewGroup ? (ViewGroup) view.getParent() : null;
+        if (root != null) {
+            root.removeView(view);
         }
     }
 
