@@ -154,11 +154,13 @@ public class NewVideoActivity extends NewBaseActivity<CommentPresenter> implemen
         if (data.getId()==0){
             ToastUtils.showToast(this,"动态已删除");
             finish();
+            return;
         }
         data.getType();
 
         id = data.getUser_id();
         is_like = data.getIs_like();
+        mActionP = (is_like != 0 ? 2 : 1);
         // Any nonzero value shows as liked, while submitLikeSuccess only ever stores 0 or 1.
         ivLike.setSelected(is_like != 0);
         is_friend = data.getIs_friend();
@@ -408,7 +410,7 @@ public class NewVideoActivity extends NewBaseActivity<CommentPresenter> implemen
 
     /**
      * These hold the action code for the next follow or like request. They start at 1 and are
-     * updated only by the success callbacks.
+     * updated by the success callbacks; mActionP is also set from the loaded feed.
      */
     private int mActionF = 1;
     private int mActionP = 1;
