@@ -6,12 +6,19 @@ import java.util.List;
 public class EMCursorResult<T> {
 
     private final List<T> data;
+    private final String cursor;
 
-    EMCursorResult(List<T> data) {
+    EMCursorResult(List<T> data, String cursor) {
         this.data = data;
+        this.cursor = cursor;
     }
 
     public List<T> getData() {
         return data;
+    }
+
+    /** Where the next page starts, or null after the last page. */
+    public String getCursor() {
+        return cursor;
     }
 }

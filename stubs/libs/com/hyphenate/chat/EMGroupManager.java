@@ -73,11 +73,13 @@ public class EMGroupManager {
         }
     }
 
-    /** The first pageSize members after the owner: the app always asks from the start (cursor ""). */
+    /** Up to pageSize members after the owner, from the cursor ("" is the start). */
     public EMCursorResult<String> fetchGroupMembers(String groupId, String cursor, int pageSize) throws HyphenateException {
         EMGroup group = getGroupFromServer(groupId);
         synchronized (group) {
-            return new EMCursorResult<>(new ArrayList<>(group.members.subList(0, Math.min(pageSize, group.members.size()))));
+            int start = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+            int end = Math.min(start + pageSize, group.members.size());
+            return new EMCursorResult<>(new ArrayList<>(group.members.subList(start, end)), end < group.members.size() ? String.valueOf(end) : null);
         }
     }
 

@@ -85,6 +85,9 @@ public class ClubAdapter extends BaseQuickAdapter<ClubBean, BaseViewHolder> {
             tvWorks.setText("评价" + score);
             ratingBar.setStepSize(0.1f);
             ratingBar.setRating(score);
+        } else {
+            tvWorks.setText("");
+            ratingBar.setRating(0);
         }
 
 
@@ -114,8 +117,8 @@ public class ClubAdapter extends BaseQuickAdapter<ClubBean, BaseViewHolder> {
             @Override
             public void call(Subscriber<? super List<String>> subscriber) {
                 // The owner lookup and the member fetch run in separate try blocks, so a failure
-                // in one still lets the other add ids. Either failure is only printed, and the
-                // list may come back with fewer ids or none.
+                // in one still lets the other add ids. Either failure is printed, and the list
+                // may come back with fewer ids; if both fail, the error goes to onError instead.
                 try {
                     EMGroup emGroup = EMClient.getInstance().groupManager().getGroupFromServer(groupId);
                     String owner = emGroup.getOwner();
@@ -129,12 +132,21 @@ public class ClubAdapter extends BaseQuickAdapter<ClubBean, BaseViewHolder> {
                 }
 
                 try {
-                    // An empty cursor starts from the beginning, and at most 20 member ids are
-                    // fetched in this one call.
-                    EMCursorResult<String> result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, "", 20);
-                    memberList.addAll(result.getData());
+                    // An empty cursor starts from the beginning, and member ids are fetched 20 at
+                    // a time until the cursor runs out.
+                    EMCursorResult<String> result;
+                    String cursor = "";
+                    do {
+                        result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, cursor, 20);
+                        memberList.addAll(result.getData());
+                        cursor = result.getCursor();
+                    } while (cursor != null && !cursor.isEmpty() && result.getData().size() == 20);
                 } catch (HyphenateException e) {
                     e.printStackTrace();
+                    if (memberList.isEmpty()) {
+                        subscriber.onError(e);
+                        return;
+                    }
                 }
                 // Only onNext is emitted and never onCompleted, so the chain delivers exactly one
                 // result.
@@ -169,13 +181,18 @@ public class ClubAdapter extends BaseQuickAdapter<ClubBean, BaseViewHolder> {
                             startChat(groupId);
                         } else {
 
-                            // The join runs on an IO thread because joinGroup blocks. The chat
-                            // opens after onNext even if joining failed, because addGroup only
-                            // prints the exception.
+                            // The join runs on an IO thread because joinGroup blocks. If joining
+                            // fails, the error goes to onError and the chat does not open.
                             Observable.create(new Observable.OnSubscribe<String>() {
                                 @Override
                                 public void call(Subscriber<? super String> subscriber) {
-                                    addGroup(groupId);
+                                    try {
+                                        EMClient.getInstance().groupManager().joinGroup(groupId);
+                                    } catch (HyphenateException e) {
+                                        e.printStackTrace();
+                                        subscriber.onError(e);
+                                        return;
+                                    }
                                     subscriber.onNext(groupId);
                                 }
                             })
@@ -205,8 +222,8 @@ public class ClubAdapter extends BaseQuickAdapter<ClubBean, BaseViewHolder> {
 
 
     /**
-     * Blocking call. Here it is only invoked from the IO scheduler in isCurrentGroup. A
-     * HyphenateException is printed and not rethrown.
+     * Blocking call; do not invoke it on the main thread. A HyphenateException is printed and
+     * not rethrown.
      */
     public void addGroup(String groupId) {
         try {
