@@ -272,12 +272,12 @@ public class FeedAdapter extends BaseQuickAdapter<FeedBean, BaseViewHolder> {
                         });
                     }
                 }
-                contentImg.setVisibility(View.GONE);
                 // Picture posts never show the video player.
                 videoplayContent.setVisibility(View.GONE);
                 break;
             case 2://视频，type=2
                 contentImg.setVisibility(View.GONE);
+                artLabel.setVisibility(View.GONE);
                 bgImages.setVisibility(View.GONE);
                 videoplayContent.setVisibility(View.VISIBLE);
                 VideoInfo video = dataBean.getVideo();
@@ -289,6 +289,8 @@ public class FeedAdapter extends BaseQuickAdapter<FeedBean, BaseViewHolder> {
                     // Lets the player tell which list row it is attached to.
                     videoplayContent.positionInList = positionInList;
                     GlideUtils.loadImageView(mContext, video.getThumb().getUrl() + "!w720", videoplayContent.thumbImageView);
+                } else {
+                    videoplayContent.setVisibility(View.GONE);
                 }
                 break;
         }
