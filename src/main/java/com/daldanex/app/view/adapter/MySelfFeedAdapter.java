@@ -183,6 +183,13 @@ public class MySelfFeedAdapter extends BaseQuickAdapter<NewFeedBean,BaseViewHold
         if (video != null && video.getThumb() != null && item.getType() == 2) {
             VideoInfo.ThumbInfo thumb = video.getThumb();
             String picUrl = thumb.getUrl();
+            //如果高度和宽度都是 0 ，为了避免崩溃，定义一个常量数值赋予
+            if (thumb.height == 0){
+                thumb.height = screen_100;
+            }
+            if (thumb.width == 0){
+                thumb.width = screen_100;
+            }
             // The rounding matches the photo case: hei is height/width and wid is width/height.
             double hei = new BigDecimal((float) thumb.height / thumb.width).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             double wid = new BigDecimal((float) thumb.width / thumb.height).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
