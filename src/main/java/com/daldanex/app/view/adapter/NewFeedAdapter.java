@@ -276,6 +276,8 @@ public class NewFeedAdapter extends BaseMultiItemQuickAdapter<FeedBean, BaseView
 				if (video != null && video.getThumb() != null){
 					videoplay_content.setUp(UserUtils.getImagePath(mContext)+video.getUrl(),1);
 					GlideUtils.loadImageView(mContext,video.getThumb().getUrl() + "!w720",videoplay_content.thumbImageView);
+				}else{
+					videoplay_content.setVisibility(View.GONE);
 				}
 
 				break;
