@@ -154,6 +154,12 @@ public class UserFeedAdapter extends BaseQuickAdapter<NewFeedBean,BaseViewHolder
         }else {
             VideoInfo.ThumbInfo thumb = videoInfo.getThumb();
             String image=thumb.getUrl();
+            if (thumb.height==0){
+                thumb.height=minImageSize;
+            }
+            if (thumb.width==0){
+                thumb.width=minImageSize;
+            }
             BigDecimal h1 = new BigDecimal((float)thumb.height/thumb.width);
             double hScale = h1.setScale(2, 4).doubleValue();
             BigDecimal h2 = new BigDecimal((float)thumb.width/thumb.height);
