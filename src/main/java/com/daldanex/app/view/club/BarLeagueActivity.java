@@ -43,6 +43,8 @@ public class BarLeagueActivity extends NewBaseActivity {
     public void init() {
         // 0 when the extra is missing, and passed to the fragment unchanged as "author_id".
         int user_id = getIntent().getIntExtra("user_id",0);
+        trendListFragment = (TrendListFragment) getSupportFragmentManager().findFragmentById(R.id.container_e);
+        if (trendListFragment == null) {
         trendListFragment = new TrendListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("author_id",user_id);
@@ -51,6 +53,7 @@ public class BarLeagueActivity extends NewBaseActivity {
         trendListFragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().add(R.id.container_e,trendListFragment)
                 .commit();
+        }
         tvTitleName.setText("个人动态");
         tvTitleName.setVisibility(View.VISIBLE);
         // Context.getDrawable(int) requires API level 21.
