@@ -590,9 +590,15 @@ public class ClubDetailsActivity extends NewBaseActivity<ClubDetailsPresenter> i
                             Observable.create(new Observable.OnSubscribe<String>() {
                                 @Override
                                 public void call(Subscriber<? super String> subscriber) {
-                                    // addGroup catches HyphenateException itself, so onNext runs
-                                    // and the chat opens whether or not the join succeeded.
-                                    addGroup(groupId);
+                                    // The chat opens only after the join succeeds. A failed join
+                                    // goes to onError.
+                                    try {
+                                        EMClient.getInstance().groupManager().joinGroup(groupId);
+                                    } catch (HyphenateException e) {
+                                        e.printStackTrace();
+                                        subscriber.onError(e);
+                                        return;
+                                    }
                                     subscriber.onNext(groupId);
                                 }
                             }).subscribeOn(Schedulers.io())
