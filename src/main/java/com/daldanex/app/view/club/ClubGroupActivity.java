@@ -156,7 +156,10 @@ public class ClubGroupActivity extends NewBaseActivity<ClubGroupPresenter> imple
 
     @Override
     public void showGroupNumberError(String s) {
-
+        // A failed load-more gives its page back so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
