@@ -160,6 +160,11 @@ public class DetailCommentReplyActivity extends NewBaseActivity<CommentReplyPres
             @Override
             public void onClick(View v) {
                 if (UserUtils.isLogin(DetailCommentReplyActivity.this)) {
+                    // The bottom bar always replies to the top-level comment.
+                    if (commentResultBean != null) {
+                        comment_id = commentResultBean.getId();
+                        nickname = commentResultBean.getNickname();
+                    }
                     showCommentDialog();
                 } else{
                     Intent intent = new Intent(DetailCommentReplyActivity.this, LoginActivity.class);
@@ -240,10 +245,12 @@ public class DetailCommentReplyActivity extends NewBaseActivity<CommentReplyPres
     @Override
     public void addCommentSuccess(NewBaseBean newBaseBean) {
         ToastUtils.showToast(this, newBaseBean.getResult().getMsg());
-        // Reloads the replies so the new one appears.
-        getCommentData();
-        // Points comment_id back at the top-level comment after a reply to a reply.
-        comment_id = commentResultBean.getId();
+        if (commentResultBean != null) {
+            // Points comment_id back at the top-level comment after a reply to a reply.
+            comment_id = commentResultBean.getId();
+            // Reloads the replies so the new one appears.
+            getCommentData();
+        }
     }
 
     @Override
