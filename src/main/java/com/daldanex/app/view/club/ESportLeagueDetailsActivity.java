@@ -520,8 +520,8 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
         Observable.create(new Observable.OnSubscribe<List<String>>() {
             @Override
             public void call(Subscriber<? super List<String>> subscriber) {
-                // If this fetch throws, it is only logged, and the membership test runs on
-                // whatever the list already holds.
+                // If this fetch throws, the error is passed to onError and no membership test
+                // runs.
                 try {
                     EMGroup group = EMClient.getInstance().groupManager().getGroupFromServer(easemob_group_id);
                     String owner = group.getOwner();
@@ -531,7 +531,8 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
                     // member fetch below does not include them.
                     memberList.add(0, owner);
                 } catch (HyphenateException e) {
-                    e.printStackTrace();
+                    subscriber.onError(e);
+                    return;
                 }
                 try {
                     // Only the first page of up to 20 members is fetched, starting from an empty
@@ -541,7 +542,8 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
                     //获取群组成员里面的详情
                     memberList.addAll(result.getData());
                 } catch (HyphenateException e) {
-                    e.printStackTrace();
+                    subscriber.onError(e);
+                    return;
                 }
                 // The source emits once and never completes. onCompleted is therefore never
                 // reached.
@@ -579,7 +581,12 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
                             Observable.create(new Observable.OnSubscribe<String>() {
                                 @Override
                                 public void call(Subscriber<? super String> subscriber) {
-                                    addGroup(easemob_group_id);
+                                    try {
+                                        EMClient.getInstance().groupManager().joinGroup(easemob_group_id);
+                                    } catch (HyphenateException e) {
+                                        subscriber.onError(e);
+                                        return;
+                                    }
                                     subscriber.onNext(easemob_group_id);
                                 }
                             }).subscribeOn(Schedulers.io())
