@@ -507,6 +507,7 @@ public class InternetBarActivity extends NewBaseActivity<InternetBarPresenter> i
         }
         if (cate_id==1){
             if (!TextUtils.isEmpty(website)){
+                tvAddress.setText(website);
                 tvAddress.setVisibility(View.VISIBLE);
             }
         }else if (!TextUtils.isEmpty(address)){
@@ -660,13 +661,17 @@ public class InternetBarActivity extends NewBaseActivity<InternetBarPresenter> i
                             startChat(groupId);
                         } else {
                             // joinGroup is a blocking network call, so it runs on an io thread.
-                            // addGroup catches its own exception, so onNext and the chat always
-                            // follow the attempt.
+                            // A failed join goes to onError, so the chat opens only after a
+                            // successful join.
                             Observable.create(new Observable.OnSubscribe<String>() {
                                 @Override
                                 public void call(Subscriber<? super String> subscriber) {
-                                    addGroup(groupId);
-                                    subscriber.onNext(groupId);
+                                    try {
+                                        EMClient.getInstance().groupManager().joinGroup(groupId);
+                                        subscriber.onNext(groupId);
+                                    } catch (HyphenateException e) {
+                                        subscriber.onError(e);
+                                    }
                                 }
                             }).subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
