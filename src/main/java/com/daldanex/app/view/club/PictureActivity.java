@@ -212,11 +212,12 @@ public class PictureActivity extends NewBaseActivity<CommentPresenter> implement
                 }
             }
         });
-        // The bottom bar reuses whatever comment_id is current; addCommentSuccess resets it to 0
-        // after each sent comment.
+        // The bottom bar always comments on the post itself.
         btnAddComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                comment_id = 0;
+                nickname = tvNickname.getText().toString();
                 addComment();
 
             }
@@ -334,6 +335,7 @@ public class PictureActivity extends NewBaseActivity<CommentPresenter> implement
             ToastUtils.showToast(this, "动态已删除");
 
             finish();
+            return;
         }
         bean.getType();
         user_id = bean.getUser_id();
@@ -524,6 +526,10 @@ public class PictureActivity extends NewBaseActivity<CommentPresenter> implement
 
     @Override
     public void showDataError(String error) {
+        // A failed load-more goes back to the page that was last loaded.
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showToast(this, error);
 
     }
