@@ -213,7 +213,7 @@ public class SmallLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDeta
                 String nickName = goddess.get(position).getNickname();
                 // Age is held as a string and turned into an integer for the detail screen. The
                 // last argument is 1 for this grid and 2 for the okami grid.
-                GoddessDetailActivity.start(SmallLeagueDetailsActivity.this, user_id, nickName, Integer.valueOf(age), student,1);
+                GoddessDetailActivity.start(SmallLeagueDetailsActivity.this, user_id, nickName, parseAge(age), student,1);
 
             }
         });
@@ -227,7 +227,7 @@ public class SmallLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDeta
                 String age = okami.get(position).getAge();
                 boolean student = TextUtils.equals(okami.get(position).getStudent(), "1") ? true : false;
                 String nickName = okami.get(position).getNickname();
-                GoddessDetailActivity.start(SmallLeagueDetailsActivity.this, user_id, nickName, Integer.valueOf(age), student,2);
+                GoddessDetailActivity.start(SmallLeagueDetailsActivity.this, user_id, nickName, parseAge(age), student,2);
 
             }
         });
@@ -337,6 +337,17 @@ public class SmallLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDeta
     private void addAttention() {
         btnAttention.setText(is_subscribe == 1 ? "已加入" : "+加入");
         btnAttention.setSelected(is_subscribe == 1);
+    }
+
+    /**
+     * Turns the age string into an integer. An empty, missing or non-numeric value gives 0.
+     */
+    private int parseAge(String age) {
+        try {
+            return Integer.valueOf(age.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
     }
 
     @OnClick({R.id.btn_attention, R.id.btn_more_man, R.id.btn_more_woman})
