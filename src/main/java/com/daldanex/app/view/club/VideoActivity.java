@@ -233,6 +233,7 @@ public class VideoActivity extends NewBaseActivity<CommentPresenter> implements 
         if(dataBean.getId()==0){
             ToastUtils.showToast(this,"动态已删除");
             finish();
+            return;
         }
         dataBean.getType();
         id = dataBean.getUser_id();
