@@ -208,10 +208,12 @@ public class VideoCommentActivity extends NewBaseActivity<CommentPresenter> impl
 
             }
         });
-        // This keeps whatever comment_id and nickname were last set; both start at 0 and "帖子".
+        // This resets comment_id and nickname to a top-level comment: 0 and "帖子".
         btnAddComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                comment_id = 0;
+                nickname = "帖子";
                 addComment();
             }
         });
