@@ -470,12 +470,12 @@ public class VideoPageActivity extends NewBaseActivity<VideoPresenter> implement
                 int visibleItemCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                // loading is a one-shot gate. showData sets it, and only the next scroll event is
-                // checked, so each loaded page can trigger at most one request. For example, 1
+                // loading is a one-shot gate. showData sets it, and it is closed when the next page
+                // is requested, so each loaded page can trigger at most one request. For example, 1
                 // visible item at position 20 of 21 gives 21 >= 21, so the next page is requested.
                 if (loading) {
-                    loading = false;
                     if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
+                        loading = false;
                         page = page + 1;
                         mPresenter.request(feed_id, page, pageSize);
                     }
@@ -584,14 +584,16 @@ public class VideoPageActivity extends NewBaseActivity<VideoPresenter> implement
     }
 
     private void getCommentData(int feedId) {
-        // Comments use the same page and pageSize as the feed paging.
-        mPresenter.requestNew(feedId, page, pageSize);
+        // Comments always start at their first page and use the feed's pageSize.
+        mPresenter.requestNew(feedId, 1, pageSize);
     }
 
     @Override
     public void showNewData(List<NewCommentResultBean> list) {
         // A new comment list restarts the danmu from its first entry.
-        potsion = 0;
+        synchronized (this) {
+            potsion = 0;
+        }
         danmuEntities.clear();
         for (NewCommentResultBean bean : list
                 ) {
@@ -693,8 +695,10 @@ public class VideoPageActivity extends NewBaseActivity<VideoPresenter> implement
                             System.out.println("------>along：" + along + " time:" + SystemClock.elapsedRealtime());
                             // interval runs off the main thread, so the index goes through the
                             // handler and addDanmu runs on the main thread.
-                            handler.sendMessage(handler.obtainMessage(1, potsion, 0));
-                            potsion++;
+                            synchronized (VideoPageActivity.this) {
+                                handler.sendMessage(handler.obtainMessage(1, potsion, 0));
+                                potsion++;
+                            }
                         }
                     });
         }
