@@ -171,7 +171,8 @@ public class BarCommentFragment extends NewBaseFragment<BarCommentPresenter> imp
     @Override
     public void addCommentSuccess(NewBaseBean data) {
         ToastUtils.showToast(getActivity(), data.getResult().getMsg());
-        // Requests the current page again and leaves page unchanged.
+        // Goes back to page 1 so the list is replaced and the new comment is shown.
+        page = 1;
         getCommentData();
     }
 
@@ -204,6 +205,9 @@ public class BarCommentFragment extends NewBaseFragment<BarCommentPresenter> imp
 
     @Override
     public void showDataError(String msg) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showToast(getActivity(), msg);
 
     }
