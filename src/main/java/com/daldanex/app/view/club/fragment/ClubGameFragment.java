@@ -321,6 +321,8 @@ public class ClubGameFragment extends NewBaseFragment<GameClubPresenter> impleme
         layoutParams.height = (int) (width * 0.3);
         banner.setLayoutParams(layoutParams);
 
+        imageList.clear();
+        titleList.clear();
         for (BannerBean bean : bannerBeans) {
             imageList.add(bean.getPicture());
             titleList.add(bean.getTitle());
