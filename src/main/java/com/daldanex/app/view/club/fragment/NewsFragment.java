@@ -135,6 +135,9 @@ public class NewsFragment extends NewBaseFragment<NewsPresenter> implements News
 
     @Override
     public void noNetWork() {
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void initView() {
