@@ -161,7 +161,10 @@ public class SmallLeagueListActivity extends NewBaseActivity<SmallLeagueListPres
 
     @Override
     public void showRecDataError(String msg) {
-
+        // A failed load-more leaves the page number where the last successful page put it.
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     @Override
