@@ -17,6 +17,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.BounceInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -519,6 +520,19 @@ public class GoddessDetailActivity extends NewBaseActivity<MePresenter> implemen
             public int getCount() {
                 return titles.size();
             }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) {
+                    userIndexFragment = (UserIndexFragment) item;
+                } else if (position == 1) {
+                    trendListFragment = (MyFeedFragment) item;
+                } else {
+                    skillFragment = (SkillFragment) item;
+                }
+                return item;
+            }
         });
 
         // All tabs stay alive as offscreen pages, so the adapter creates every fragment up front.
@@ -985,7 +999,7 @@ public class GoddessDetailActivity extends NewBaseActivity<MePresenter> implemen
             double y = -(Math.sin(( 0.5 / (res.length-2)) * (i-1) * Math.PI)) * dip2px(this,dis);
             ObjectAnimator tranX = ObjectAnimator.ofFloat(imageViews.get(i), View.TRANSLATION_X, (float) x, (float) 0);
             ObjectAnimator tranY = ObjectAnimator.ofFloat(imageViews.get(i), View.TRANSLATION_Y, (float) y, (float) 0);
-            ObjectAnimator alpha = ObjectAnimator.ofFloat(imageViews.get(i), View.ALPHA, 0, 1).setDuration(2000);
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(imageViews.get(i), View.ALPHA, 1, 0).setDuration(2000);
             set.playTogether(tranX, tranY, alpha);
             set.setInterpolator(new BounceInterpolator());
             set.setDuration(500).setStartDelay(100*i);
