@@ -123,7 +123,7 @@ public class GoddessHomeActivity extends NewBaseActivity<GoddessHomePresenter> i
     private void initViewPager() {
         // Built only once the categories arrive. The adapter holds the same list as the indicator,
         // so tabs and pages line up.
-        mViewPager.setAdapter(new GoddessHomeFragmentAdapter(getSupportFragmentManager(), this.titles,true));
+        mViewPager.setAdapter(new GoddessHomeFragmentAdapter(getSupportFragmentManager(), this.titles,getIntent().getIntExtra("type", 2)==2));
         // Keeps two pages on each side of the current one alive.
         mViewPager.setOffscreenPageLimit(2);
     }
