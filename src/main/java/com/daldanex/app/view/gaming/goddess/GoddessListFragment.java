@@ -75,7 +75,7 @@ public class GoddessListFragment extends NewBaseFragment<GoddessPresenter> imple
     private int beforehandCount = 20;//梯度，提前加载的个数
     /**
      * Gate for scroll paging. It is cleared before each load-more request and set again only by a
-     * non-empty setList or by addList, so one scroll burst sends one request.
+     * non-empty setList, by addList or by showError, so one scroll burst sends one request.
      */
     private boolean loading;
     private List<GameCategory> mCategories = new ArrayList<>();
@@ -347,9 +347,12 @@ public class GoddessListFragment extends NewBaseFragment<GoddessPresenter> imple
 
     @Override
     public void showError(String msg) {
+        loading = true;
         ((MainActivity) getActivity()).finishRefreshToHome();
-        mRefreshLayout.finishRefresh();
-        mRefreshLayout.finishLoadmore();
+        if (mRefreshLayout != null) {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadmore();
+        }
         showContentView();
     }
 
