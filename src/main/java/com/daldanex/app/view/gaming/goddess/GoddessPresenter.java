@@ -175,6 +175,7 @@ public class GoddessPresenter extends BasePresenter<GoddessContract.IModel, Godd
 
             @Override
             public void onFailure(Call<NewBaseBean<VerifyResultBean>> call, Throwable t) {
+                mView.getVerifyInfoFailure(t.getMessage());
 
             }
         });
