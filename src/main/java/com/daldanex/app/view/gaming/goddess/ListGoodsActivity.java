@@ -353,11 +353,15 @@ public class ListGoodsActivity extends NewBaseActivity<ListGoodsPresenter> imple
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-        // Dismisses the sort popup so its window does not outlive the activity.
+        // Dismisses the sort and filter popups so their windows do not outlive the activity.
         if (popupWindow != null) {
             popupWindow.dismiss();
             popupWindow = null;
         }
+        if (screenGoodsPop != null) {
+            screenGoodsPop.dismiss();
+            screenGoodsPop = null;
+        }
+        super.onDestroy();
     }
 }
