@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -304,6 +305,29 @@ public class MySelfDetailActivity extends NewBaseActivity<MePresenter> implement
             @Override
             public int getCount() {
                 return titles.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // Restored fragments come back here without getItem, so keep the fields in step.
+                Object item = super.instantiateItem(container, position);
+                switch (position) {
+                    case TAB_FEED:
+                        trendListFragment = (MyTrendListFragment) item;
+                        break;
+                    case TAB_PHOTO:
+                        photoFragment = (MyPhotoFragment) item;
+                        break;
+                    case TAB_SOCIETY:
+                        societyFragment = (SocietyFragment) item;
+                        break;
+                    case TAB_SOCIETY + 1:
+                        skillFragment = (SkillFragment) item;
+                        break;
+                    default:
+                        break;
+                }
+                return item;
             }
         });
         // Every tab stays alive, so the refresh below can reach the fragments directly.
