@@ -250,6 +250,8 @@ public class NewFeedAdapter extends BaseQuickAdapter<NewFeedBean, BaseViewHolder
             // The player is sized from the thumbnail: the longer side is capped at 240dp and the
             // other side follows the rounded ratio. E.g. 1280x720 with a 720px cap gives thd 0.56,
             // width 720, and height 403 after the int cast.
+            if (thumb.height == 0) thumb.height = imageWidthPx;
+            if (thumb.width == 0) thumb.width = imageWidthPx;
             thd = (double) new BigDecimal((float) thumb.height / thumb.width)
                     .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             twd = (double) new BigDecimal((float) thumb.width / thumb.height)
