@@ -50,6 +50,8 @@ public class NewFeedListAdapter extends BaseQuickAdapter<NewFeedBean, BaseViewHo
         GlideUtils.loadImageView(mContext, item.getPortrait(), imgAvatar);
         if (item.getTitle() != null) {
             helper.setText(R.id.tv_nickname, item.getTitle().trim());
+        } else {
+            helper.setText(R.id.tv_nickname, "");
         }
         helper.setText(R.id.tv_oder_num, item.getNickname());
         helper.setText(R.id.tv_like_number, String.valueOf(item.getPraise()));
@@ -130,6 +132,10 @@ public class NewFeedListAdapter extends BaseQuickAdapter<NewFeedBean, BaseViewHo
         } else {
             // An item with neither a gif nor pictures stops here. The skill row and avatar click
             // below are bound only for items with a cover.
+            ivHead.setImageDrawable(null);
+            rlSkill.setVisibility(View.GONE);
+            rlSkill.setOnClickListener(null);
+            imgAvatar.setOnClickListener(null);
             return;
         }
 
