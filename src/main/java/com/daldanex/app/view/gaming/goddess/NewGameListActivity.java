@@ -277,7 +277,7 @@ public class NewGameListActivity extends NewBaseActivity<ListGoodsPresenter> imp
                     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.icon_back_white));
                 }
 
-                if (i == toolbar.getHeight()) {
+                if (i == -appBarLayout.getTotalScrollRange()) {
                     // topIndex makes this status bar setup run once per arrival at this offset. It
                     // is cleared to 0 on any other offset so the setup can run again later.
                     if (topIndex == 0) {
@@ -455,7 +455,9 @@ public class NewGameListActivity extends NewBaseActivity<ListGoodsPresenter> imp
 
     @Override
     public void showDataError(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
