@@ -214,8 +214,10 @@ public class NewHomeAttentionFregment extends NewBaseFragment<GoddessPresenter> 
         ((MainActivity)getActivity()).finishRefreshToHome();
 
         // Both indicators are stopped because either a refresh or a load-more may be pending.
-        mRefreshLayout.finishRefresh();
-        mRefreshLayout.finishLoadmore();
+        if (mRefreshLayout != null) {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadmore();
+        }
         showContentView();
     }
 
