@@ -104,7 +104,7 @@ public class SkillFragment extends NewBaseFragment<SkillListPresenter> implement
         mRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page advances before the request and is not restored if it fails.
+                // The page advances before the request and showError steps it back if it fails.
                 page++;
                 mPresenter.getNewList(mUserId,page,pageSize);
             }
@@ -148,6 +148,9 @@ public class SkillFragment extends NewBaseFragment<SkillListPresenter> implement
 
     @Override
     public void showError(String msg) {
+        if (page > 1) {
+            page--;
+        }
         showContentView();
         ToastUtils.show(getActivity(), msg);
         mRefreshLayout.finishRefresh();
@@ -166,11 +169,12 @@ public class SkillFragment extends NewBaseFragment<SkillListPresenter> implement
     @Subscribe
     public void clearRedPoint(PushGoodsSuccessBean messageData) {
         // The event may arrive after the views are unbound, hence the null checks. It scrolls to
-        // the top and asks for a refresh after 100 ms, which runs onRefresh and resets the page to
-        // 1.
+        // the top and reloads the first page the way init loads it.
         if (mRefreshLayout!=null&&mRecyclerView!=null){
             mRecyclerView.smoothScrollToPosition(0);
-            mRefreshLayout.autoRefresh(100);
+            page = 1;
+            mSkillBeanList.clear();
+            mPresenter.getUserSkillList(mUserId, page, pageSize);
         }
     }
 
