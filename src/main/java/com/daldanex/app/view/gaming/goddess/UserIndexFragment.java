@@ -122,7 +122,7 @@ public class UserIndexFragment extends NewBaseFragment<UserIndexPresenter> imple
         LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
         manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         recy_view_gift.setLayoutManager(manager1);
-        // mlist is shared with the adapter; showMyBackpackData appends to it in place.
+        // mlist is shared with the adapter; showMyBackpackData refills it in place.
         mygIFTAdapter = new MygIFTAdapter(getContext(), mlist);
         recy_view_gift.setAdapter(mygIFTAdapter);
 
@@ -184,9 +184,10 @@ public class UserIndexFragment extends NewBaseFragment<UserIndexPresenter> imple
 
     @Override
     public void showMyBackpackData(List<GoodsIndexBean> list) {
-        // A null list is ignored. Results are appended without clearing, so each call adds to the
-        // row.
+        // A null list is ignored. Each call clears the row and then adds the results, so it
+        // replaces the row.
         if (list != null) {
+            mlist.clear();
             mlist.addAll(list);
             mygIFTAdapter.notifyDataSetChanged();
         }
