@@ -10,6 +10,7 @@ import com.daldanex.app.di.component.AppComponent;
 import com.daldanex.app.model.UserBean;
 
 import gorden.rxbus2.RxBus;
+import gorden.rxbus2.Subscribe;
 
 /**
  * Shows profile fields received as a UserBean over RxBus. There is no presenter, and
@@ -54,6 +55,7 @@ public class UserInfoFragment extends NewBaseFragment {
     /**
      * Fills every text field from data. So data must be non-null and the views must be bound.
      */
+    @Subscribe
     public void onDateEvent(UserBean data) {
         showContentView();
         setData(data);
