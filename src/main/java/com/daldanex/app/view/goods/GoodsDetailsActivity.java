@@ -321,7 +321,8 @@ public class GoodsDetailsActivity extends NewBaseActivity<GoodsDetailsPresenter>
 
         portrait = user.getPortrait();
         GlideUtils.avatarImage(mContext, portrait, imgAvatar);
-        tvNickname.setText(user.getNickname());
+        nickname = user.getNickname();
+        tvNickname.setText(nickname);
 
         content = info.getSketch();
         tvContent.setText(content);
