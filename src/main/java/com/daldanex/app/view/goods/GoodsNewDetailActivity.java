@@ -197,7 +197,7 @@ public class GoodsNewDetailActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A refresh reloads the profile and both list fragments. The spinner is stopped
-                // only from the profile request's onSuccess.
+                // from the profile request's onSuccess or onError.
                 initUserInfo();
                 mSkillNewFragment.refresh();
                 mMomentFragment.refresh();
@@ -229,6 +229,8 @@ public class GoodsNewDetailActivity extends BaseActivity {
 
             @Override
             protected void onError(Call<NewBaseBean<UserBean>> call, Throwable t, String errorMsg) {
+                if (refreshLayout != null)
+                    refreshLayout.finishRefresh();
                 ToastUtils.show(AppApplication.getAppApplication(), errorMsg);
             }
 
