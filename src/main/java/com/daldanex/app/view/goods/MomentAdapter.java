@@ -32,7 +32,9 @@ public class MomentAdapter extends BaseQuickAdapter<NewFeedBean, BaseViewHolder>
             GlideUtils.loadImageView(mContext, picture.get(0).getUrl(), iv_icon);
         } else {
             VideoInfo video = item.getVideo();
-            // With neither picture nor video, the image and the icon are left as they were.
+            // With neither picture nor video, the image and the icon are cleared.
+            helper.setVisible(R.id.iv_video_icon, false);
+            iv_icon.setImageDrawable(null);
             if (video != null) {
                 helper.setVisible(R.id.iv_video_icon, true);
                 if (video.getThumb() != null) {
