@@ -114,6 +114,11 @@ public class MomentFragment extends BaseFragment {
                     // One entry with media is enough for the grid; the first four entries are then
                     // shown, text-only ones included.
                     if (hasVideoOrPicture(data)) {
+                        ll_dy.setVisibility(View.VISIBLE);
+                        ll_no_moment.setVisibility(View.GONE);
+                        iv_more.setVisibility(View.VISIBLE);
+                        ll_pure_text.setVisibility(View.GONE);
+                        gv_moment.setVisibility(View.VISIBLE);
                         if (data.size() > 4) {
                             // subList is a view of the response list, not a copy.
                             data = data.subList(0, 4);
@@ -180,6 +185,7 @@ public class MomentFragment extends BaseFragment {
     }
 
     private void setPureText(String content, String time) {
+        ll_dy.setVisibility(View.VISIBLE);
         ll_no_moment.setVisibility(View.GONE);
         iv_more.setVisibility(View.VISIBLE);
         ll_pure_text.setVisibility(View.VISIBLE);
