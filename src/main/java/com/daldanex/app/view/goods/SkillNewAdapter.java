@@ -41,10 +41,11 @@ public class SkillNewAdapter extends BaseQuickAdapter<SkillListBean, BaseViewHol
         // Level text is hidden when null or empty.
         helper.setVisible(R.id.tv_level, !TextUtils.isEmpty(item.getGame_level()));
         TagTextView tv_desc = helper.getView(R.id.tv_desc);
-        // With null tags the tag view is not reset.
+        // With null tags the tag view is hidden.
         if (item.getTags() != null) {
             tv_desc.setContentAndTag("", item.getTags());
         }
+        helper.setVisible(R.id.tv_desc, item.getTags() != null);
 
 
         // Price and unit in one label; for example price 30 and unit "h" give "30火石/h".
