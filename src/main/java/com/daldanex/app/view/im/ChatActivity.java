@@ -39,8 +39,12 @@ public class ChatActivity extends NewBaseActivity {
 
         Bundle args = new Bundle(getIntent().getExtras());
         args.putInt(EaseConstant.EXTRA_CHAT_TYPE, chatType);
-        EaseChatFragment chatFragment = new EaseChatFragment();
-        chatFragment.setArguments(args);
+        EaseChatFragment chatFragment = (EaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        boolean isNewFragment = chatFragment == null;
+        if (isNewFragment) {
+            chatFragment = new EaseChatFragment();
+            chatFragment.setArguments(args);
+        }
         chatFragment.setChatFragmentHelper(new EaseChatFragment.EaseChatFragmentHelper() {
             @Override
             public void onSetMessageAttributes(EMMessage message) {
@@ -91,6 +95,8 @@ public class ChatActivity extends NewBaseActivity {
                 return null;
             }
         });
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        if (isNewFragment) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        }
     }
 }
