@@ -46,6 +46,7 @@ public class GroupChatItemActivity extends NewBaseActivity<GroupChatPresenter> i
     private List<GroupChatBean> mlist = new ArrayList<>();
     private GroupChatAdapter groupChatAdapter;
     private int page = 1;
+    private int loadingPage = 1;
     private int pageSize = 20;
     private Intent intent;
 
@@ -115,17 +116,17 @@ public class GroupChatItemActivity extends NewBaseActivity<GroupChatPresenter> i
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                page=1;
-                mPresenter.requestData(page, pageSize);
+                loadingPage = 1;
+                mPresenter.requestData(loadingPage, pageSize);
             }
         });
 
         mSmartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // page advances before the response arrives, and nothing here lowers it again.
-                page++;
-                mPresenter.requestData(page, pageSize);
+                // page advances only when the response for the next page arrives.
+                loadingPage = page + 1;
+                mPresenter.requestData(loadingPage, pageSize);
             }
         });
     }
@@ -175,6 +176,7 @@ public class GroupChatItemActivity extends NewBaseActivity<GroupChatPresenter> i
     public void showGroupChatBeanData(List<GroupChatBean> list) {
         // Page 1 (first load or pull-to-refresh) replaces the rows, and later pages append. mlist
         // is the same list the adapter was built with, so it only needs notifying.
+        page = loadingPage;
         if (page == 1) {
             mlist.clear();
         }
