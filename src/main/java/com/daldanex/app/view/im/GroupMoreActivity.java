@@ -77,6 +77,7 @@ public class GroupMoreActivity extends NewBaseActivity {
                     subscriber.onNext(new ArrayList<String>(stringLongMap.keySet()));
                 } catch (HyphenateException e) {
                     e.printStackTrace();
+                    subscriber.onError(e);
                 }
             }
         }).map(new Func1<List<String>, Boolean>() {
@@ -96,7 +97,7 @@ public class GroupMoreActivity extends NewBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        switchCompat.setEnabled(false);
                     }
 
                     @Override
