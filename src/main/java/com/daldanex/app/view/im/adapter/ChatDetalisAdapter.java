@@ -52,7 +52,8 @@ public class ChatDetalisAdapter extends BaseQuickAdapter<RoomMsgBean, BaseViewHo
             tvNikeNale.setTextColor(mContext.getResources().getColor(R.color.color_89E855));
             tvText.setTextColor(mContext.getResources().getColor(R.color.color_89E855));
             // Nickname and text are joined with no separator.
-            tvNikeNale.setText(item.getNikeName().concat(item.getText()));
+            tvNikeNale.setText(item.getNikeName() != null
+                    ? item.getNikeName().concat(item.getText()) : item.getText());
         }
 
     }
