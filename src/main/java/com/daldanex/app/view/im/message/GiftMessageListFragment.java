@@ -101,8 +101,8 @@ public class GiftMessageListFragment extends BaseFragment {
                         dialog.cancel();
                     }
                 });
-                // Returning false reports the long press as not consumed.
-                return false;
+                // Returning true reports the long press as consumed.
+                return true;
             }
         });
         // The empty view exists only after setEmptyView above; its retry text view is reused as a
@@ -131,7 +131,7 @@ public class GiftMessageListFragment extends BaseFragment {
         mModel.deleteNotic(4, noticeId).enqueue(new Callback<NewBaseBean>() {
             @Override
             public void onResponse(Call<NewBaseBean> call, Response<NewBaseBean> response) {
-                if (response.body().isSuccess()) {
+                if (response.body() != null && response.body().isSuccess()) {
                     ToastUtils.show("删除成功");
                 }
             }
@@ -182,6 +182,9 @@ public class GiftMessageListFragment extends BaseFragment {
             @Override
             protected void onError(Call<NewBaseListBean<GiftMsgBean>> call, Throwable t, String message) {
                 ToastUtils.show(message);
+                if (currentPage == 1) {
+                    showContentView();
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
             }
