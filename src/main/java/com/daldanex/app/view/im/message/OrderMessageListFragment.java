@@ -127,7 +127,7 @@ public class OrderMessageListFragment extends BaseFragment {
                         dialog.cancel();
                     }
                 });
-                return false;
+                return true;
             }
         });
     }
@@ -140,7 +140,7 @@ public class OrderMessageListFragment extends BaseFragment {
         mModel.deleteNotic(2,id).enqueue(new Callback<NewBaseBean>() {
             @Override
             public void onResponse(Call<NewBaseBean> call, Response<NewBaseBean> response) {
-                if (response.body().isSuccess()){
+                if (response.body() != null && response.body().isSuccess()){
                     ToastUtils.show("删除成功");
                 }
             }
@@ -197,6 +197,9 @@ public class OrderMessageListFragment extends BaseFragment {
                         // Both finish calls are made because the failed request may have been a
                         // refresh or a load-more.
                         ToastUtils.show(error);
+                        if (currentPage == 1) {
+                            showContentView();
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadmore();
                     }
