@@ -54,6 +54,7 @@ public class ReactMessageListAdapter extends BaseQuickAdapter<ReactMsgBean, Base
             }
         });
         final ImageView videoView = helper.getView(R.id.img_video);
+        videoView.setVisibility(View.GONE);
         TextView contentView = helper.getView(R.id.tv_content);
         int sub_type = item.getSub_type();
         // Each branch sets the compound drawables explicitly because a recycled row may still hold
