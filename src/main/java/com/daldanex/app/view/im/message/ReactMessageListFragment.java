@@ -115,7 +115,7 @@ public class ReactMessageListFragment extends BaseFragment {
                         dialog.cancel();
                     }
                 });
-                return false;
+                return true;
             }
         });
         ((TextView) mAdapter.getEmptyView().findViewById(R.id.tv_reSatrt)).setText("暂无消息");
@@ -141,7 +141,7 @@ public class ReactMessageListFragment extends BaseFragment {
         mModel.deleteNotic(3,id).enqueue(new Callback<NewBaseBean>() {
             @Override
             public void onResponse(Call<NewBaseBean> call, Response<NewBaseBean> response) {
-                if (response.body().isSuccess()){
+                if (response.body() != null && response.body().isSuccess()){
                     ToastUtils.show("删除成功");
                 }
             }
@@ -191,6 +191,9 @@ public class ReactMessageListFragment extends BaseFragment {
                         // Both finish calls are made because the failed request may have been a
                         // refresh or a load-more.
                         ToastUtils.show(error);
+                        if (currentPage == 1) {
+                            showContentView();
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadmore();
                     }
