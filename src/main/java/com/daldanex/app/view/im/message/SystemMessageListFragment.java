@@ -123,6 +123,9 @@ public class SystemMessageListFragment extends BaseFragment {
                 // Both are finished because this callback does not know whether a refresh or a
                 // load-more failed.
                 ToastUtils.show(message);
+                if (currentPage == 1) {
+                    showContentView();
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadmore();
             }
