@@ -264,6 +264,8 @@ public class PhotoActivity extends NewBaseActivity<MyPhotoPresenter> implements 
     public void showMyPhotoData(List<MyPhotoBean> mlist) {
         if (page == 1){
             this.mlist.clear();
+            mselectorPhotoList.clear();
+            mselecttorVideoList.clear();
         }
         if (!mlist.isEmpty()) {
             this.mlist.addAll(mlist);
