@@ -265,6 +265,8 @@ public class PushGoodsActivity extends NewBaseActivity<PushGoodsPresenter> imple
             public void onItemClick(GameCategory categories, int position) {
                 btn_choose_game.setText(categories.getTitle());
                 gameId = Integer.parseInt(categories.getId());
+                seTags(new ArrayList<>());
+                level = 0;
                 mPresenter.getGameInfo(gameId);
             }
         });
@@ -300,9 +302,7 @@ public class PushGoodsActivity extends NewBaseActivity<PushGoodsPresenter> imple
         mCircleRecordView.setSmallCircleColor(ContextCompat.getColor(this, R.color.record_green));
         mCircleRecordView.setDefaultRadius(40);
         mCircleRecordView.setOnTouchListener(new View.OnTouchListener() {
-            // checkSelfPermission and requestPermissions are called on the Activity itself, and
-            // those methods exist only from API 23.
-            @RequiresApi(api = Build.VERSION_CODES.M)
+            // Permissions are checked and requested through the compat helpers.
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -311,8 +311,8 @@ public class PushGoodsActivity extends NewBaseActivity<PushGoodsPresenter> imple
                         // Recording starts only when both RECORD_AUDIO and storage write are
                         // granted. In the other branches the press only asks for permission, and
                         // the later UP goes to the too-short or isRecording checks.
-                        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                            requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_CODE_DING_MSG);
+                        if (ContextCompat.checkSelfPermission(PushGoodsActivity.this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(PushGoodsActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_CODE_DING_MSG);
                             ToastUtils.showToast(PushGoodsActivity.this, "请开启录音权限");
                         } else if (ContextCompat.checkSelfPermission(PushGoodsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(PushGoodsActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 1);
@@ -544,9 +544,10 @@ public class PushGoodsActivity extends NewBaseActivity<PushGoodsPresenter> imple
         rlAudio.setVisibility(View.GONE);
         llRecord.setVisibility(View.VISIBLE);
         mCircleRecordView.setVisibility(View.VISIBLE);
-        // Clearing the url makes playback fall back to the local file. filePath and duration are
-        // not touched here.
+        // Clearing the url, filePath and duration removes the voice introduction.
         fileAudioUrl = "";
+        filePath = null;
+        duration = 0;
     }
 
     private void hideAudio() {
@@ -621,6 +622,8 @@ public class PushGoodsActivity extends NewBaseActivity<PushGoodsPresenter> imple
             @Override
             public void error() {
                 viewTitleBarRightTextview.setEnabled(true);
+                dismissPorcess();
+                ToastUtils.showToast(PushGoodsActivity.this, "上传失败");
             }
         });
         upLoadingVideoUtils.pushAudio();
@@ -770,6 +773,9 @@ public class PushGoodsActivity extends NewBaseActivity<PushGoodsPresenter> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (chatPlayer != null && chatPlayer.isPlaying()) {
+            chatPlayer.stop();
+        }
         // Matches the register call in init so events stop reaching a finished screen.
         RxBus.get().unRegister(this);
     }
@@ -912,11 +918,11 @@ public class PushGoodsActivity extends NewBaseActivity<PushGoodsPresenter> imple
     }
 
     protected void hideBottomUIMenu() {
-        // API 12 to 18 get the plain call. API 19 and up get immersive flags that hide the
-        // navigation bar and lay content out behind it.
+        // API 12 to 18 get only the hide-navigation flag. API 19 and up get immersive flags that
+        // hide the navigation bar and lay content out behind it.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
