@@ -52,9 +52,11 @@ public class SelectPhotoAdapter extends BaseQuickAdapter<MyPhotoBean, BaseViewHo
             VideoBean video = item.getVideo();
             if (video != null) {
                 helper.setVisible(R.id.iv_video_icon,true);
-                // With no thumbnail, no image load is started for this video.
+                // With no thumbnail, the cell's image is cleared instead of loaded.
                 if (video.getThumb() != null) {
                     GlideUtils.loadImageView(mContext, video.getThumb().getUrl(), mIv);
+                } else {
+                    mIv.setImageDrawable(null);
                 }
                 if (item.isShowtag()) {
                     isShow.setVisibility(View.VISIBLE);
