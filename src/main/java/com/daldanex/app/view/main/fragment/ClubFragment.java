@@ -148,8 +148,8 @@ public class ClubFragment extends NewBaseFragment<ClubPresenter> implements Club
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // page advances before the request is sent, so its value counts requested pages,
-                // not received ones.
+                // page advances before the request is sent. showDataError steps it back when the
+                // request fails.
                 page++;
                 mPresenter.request(page, pageSize, type);
             }
@@ -167,6 +167,9 @@ public class ClubFragment extends NewBaseFragment<ClubPresenter> implements Club
 
     @Override
     public void showDataError(String msg) {
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
