@@ -78,6 +78,7 @@ public class MyFeedPresenter extends BasePresenter<IMyFeedModel, IMyFeedView> {
             @Override
             public void onFailure(Call<NewBaseBean<List<NewFeedBean>>> call, Throwable e) {
                 e.printStackTrace();
+                mView.showDataError(e.getMessage());
                 mView.haveDataNoNetWork();
                 mView.refreshSuccess();
             }

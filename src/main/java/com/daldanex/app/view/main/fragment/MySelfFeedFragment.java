@@ -141,8 +141,8 @@ public class MySelfFeedFragment extends NewBaseFragment<MyFeedPresenter> impleme
                         switch (position) {
                             case 0:
                                 // The row is removed and the list redrawn before the server
-                                // answers. deleteFeedError only shows a toast and does not put the
-                                // row back.
+                                // answers. deleteFeedError shows a toast and reloads the list from
+                                // page 1 so the row comes back.
                                 list.remove(feedBean);
                                 feedAdapter.notifyDataSetChanged();
                                 mPresenter.deleteFeed(feedBean.getId());
@@ -323,7 +323,10 @@ public class MySelfFeedFragment extends NewBaseFragment<MyFeedPresenter> impleme
 
     @Override
     public void showDataError(String string) {
-
+        if (page > 1) page--;
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadmore(false);
+        }
     }
 
     @Override
@@ -399,6 +402,7 @@ public class MySelfFeedFragment extends NewBaseFragment<MyFeedPresenter> impleme
     @Override
     public void deleteFeedError(String msg) {
         ToastUtils.showToast(getActivity(), msg);
+        setRefresh();
     }
 
 
