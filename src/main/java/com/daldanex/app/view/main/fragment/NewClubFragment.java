@@ -198,6 +198,11 @@ public class NewClubFragment extends NewBaseFragment<HomeClubPresenter> implemen
     private void setBanner(List<BannerBean> bean) {
         this.bannerBeanList.clear();
         this.bannerBeanList.addAll(bean);
+        imageList.clear();
+        titleList.clear();
+        if (banner != null) {
+            rlBanner.removeView(banner);
+        }
         // The banner is inflated without a parent and attached to rlBanner below.
         banner = (Banner) View.inflate(getActivity(), R.layout.item_banner, null).findViewById(R.id.banner);
         banner.setBannerStyle(1);
