@@ -103,6 +103,7 @@ public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implement
     private List<String> imageList = new ArrayList<>();
     private List<String> titleList = new ArrayList<>();
     private List<String> imageUrl = new ArrayList<>();
+    private Banner mBannerItem;
 
     private GameClassifyAdapter gameClassifyAdapter;
     private Intent intent;
@@ -357,9 +358,10 @@ public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implement
 
     @Override
     public void setTabView(List<GameCategory> gameCategories) {
-        // An empty result leaves the grid as it was. New categories are appended to what
-        // mCategories already holds.
+        // An empty result leaves the grid as it was. New categories replace what mCategories
+        // held before.
         if (!gameCategories.isEmpty()) {
+            mCategories.clear();
             mCategories.addAll(gameCategories);
             if (mCategories.size() > 10) {
                 // The extra entry is added only above 10 items and always sits last, which
@@ -395,6 +397,8 @@ public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implement
     private void setBanner(List<BannerBean> bannerBean) {
         bannerBeanList.clear();
         bannerBeanListRight.clear();
+        imageList.clear();
+        titleList.clear();
         // The last banner is shown as a separate image, the rest go into the carousel
         for (int i = 0; i < bannerBean.size(); i++) {
             if (i == bannerBean.size() - 1) {
@@ -408,6 +412,10 @@ public class NewHomeFragment extends NewBaseFragment<NewHomePresenter> implement
         bannerItem.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         bannerItem.setImageLoader(new GlideImageLoaders());
         bannerItem.setOnBannerListener(this);
+        if (mBannerItem != null) {
+            rl_banner.removeView(mBannerItem);
+        }
+        mBannerItem = bannerItem;
         rl_banner.addView(bannerItem);
         // Carousel position i must match bannerBeanList entry i, because OnBannerClick looks up
         // the tapped banner by that position.
