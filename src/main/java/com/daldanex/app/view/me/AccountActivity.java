@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -120,6 +121,15 @@ public class AccountActivity extends NewBaseActivity {
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After a restore the pager hands back the restored fragment, so keep mFragment
+                // pointing at the instance actually shown.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mFragment.set(position, fragment);
+                return fragment;
+            }
+
+            @Override
             public int getCount() {
                 return mTablayout.size();
             }
@@ -173,6 +183,8 @@ public class AccountActivity extends NewBaseActivity {
             @Override
             public void onClick(View v) {
                 // 保存进行的操作
+                final AlipayFragment alipayFragment = (AlipayFragment) mFragment.get(0);
+                final BankCardFragment bankCardFragment = (BankCardFragment) mFragment.get(1);
                 if (viewPager.getCurrentItem() == 0) {
                     if (alipayFragment.etVerifyCodeRegister.getText().toString().equals("")) {
                         ToastUtils.show("支付宝账不可为空");
@@ -183,7 +195,7 @@ public class AccountActivity extends NewBaseActivity {
                         return;
                     }
                     SharedPreferencesUtil.getInstance(AccountActivity.this).putString("etAccountNumber", "支付宝");
-                    SharedPreferencesUtil.getInstance(AccountActivity.this).putInt("type1", 1);
+                    SharedPreferencesUtil.getInstance(AccountActivity.this).putInt("type", 1);
                 } else if (viewPager.getCurrentItem() == 1) {
                     if (bankCardFragment.etBelongsBank.getText().toString().equals("")){
                         ToastUtils.show("所属银行不可为空");
