@@ -44,6 +44,7 @@ public class BankListActivity extends NewBaseActivity<BankListPresenter> impleme
     private List<BankBean> mBankBeanList = new ArrayList<>();
     private int page = 1;
     private int pageSize = 20;
+    private int loadedPage = 0;
 
     @Override
     public void setupAcitivtyComponent(AppComponent appComponent) {
@@ -108,9 +109,9 @@ public class BankListActivity extends NewBaseActivity<BankListPresenter> impleme
         mSmartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // The page number moves forward before the request is sent, so showBackBean sees
-                // the new page and appends.
-                page++;
+                // The page number is set to the one after the last loaded page before the request is
+                // sent, so showBackBean sees the new page and appends.
+                page = loadedPage + 1;
                 mPresenter.requestGroupNumber(page, pageSize);
             }
         });
@@ -124,6 +125,7 @@ public class BankListActivity extends NewBaseActivity<BankListPresenter> impleme
             mBankBeanList.clear();
         }
         mBankBeanList.addAll(bankBean);
+        loadedPage = page;
         abstractCommonAdapter.notifyDataSetChanged();
     }
 
