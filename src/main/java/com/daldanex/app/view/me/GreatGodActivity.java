@@ -211,7 +211,7 @@ public class GreatGodActivity extends NewBaseActivity<ContributionPreseenter> im
             // split never returns an empty array for a non-null string, so an empty day string
             // still yields one item. For "1,3,5" the result is getData("1"), getData("3") and
             // getData("5"), joined by "、" with no separator after the last.
-            String[] weekarr = weeks.split(",");
+            String[] weekarr = weeks != null ? weeks.split(",") : new String[0];
 
             StringBuilder builder = new StringBuilder();
             if (weekarr.length > 0) {
@@ -228,7 +228,7 @@ public class GreatGodActivity extends NewBaseActivity<ContributionPreseenter> im
             // The line shows the time range, then "|", then the day list.
             String alltime = time + "|" + time1;
 
-            tvTime.setText(alltime);
+            if (weeks != null) tvTime.setText(alltime);
             tvMoney.setText(incom);
         }
 
