@@ -59,9 +59,11 @@ public class MyActivitiesActivity extends NewBaseActivity<ActivitiesPresenter> i
      */
     private ArrayList<MyActivitiesListBean> listBeans = new ArrayList<>();
     /**
-     * Pages start at 1. A refresh resets to 1, and load-more increments before requesting.
+     * Pages start at 1. A refresh resets to 1, and load-more requests the page after the last one
+     * shown.
      */
     private int page = 1;
+    private int loadedPage = 0;
     private static final int limit = 20;
 
     @Override
@@ -114,9 +116,8 @@ public class MyActivitiesActivity extends NewBaseActivity<ActivitiesPresenter> i
         smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The next request asks for the page after the last one requested, whatever that
-                // request returned.
-                page++;
+                // The next request asks for the page after the last one that returned data.
+                page = loadedPage + 1;
                 getData();
             }
         });
@@ -170,6 +171,7 @@ public class MyActivitiesActivity extends NewBaseActivity<ActivitiesPresenter> i
         // An empty result on page 1 hides the whole refresh layout. On later pages the list stays
         // as it was.
         if (datas.size() > 0) {
+            loadedPage = page;
             if (page == 1) {
                 listBeans.clear();
                 listBeans.addAll(datas);
