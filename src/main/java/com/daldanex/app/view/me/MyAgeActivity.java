@@ -146,24 +146,25 @@ public class MyAgeActivity extends NewBaseActivity {
             public void onDatePicked(String year, String month, String day) {
                 // Joins the picker's strings as given. For example, year "1990", month "05" and
                 // day "07" give "1990-05-07".
-                birthday = year + "-" + month + "-" + day;
-                months = month;
-                days = day;
+                String picked = year + "-" + month + "-" + day;
                 formatter = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    // A month of "05" becomes 5 here. Any failure is caught, and the star sign
-                    // text then keeps its old value.
-                    getAstro(Integer.parseInt(months.replaceAll("^(0+)", "")), Integer.parseInt(days));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                try {
-                    Date date = formatter.parse(birthday);
+                    Date date = formatter.parse(picked);
                     int age = getAge(date);
                     // Only ages 17 to 65 inclusive are displayed. birthday and the star sign are
-                    // already updated even when the age is rejected.
+                    // updated only when the age is accepted.
                     if (age > 16 && age <= 65) {
                         textAge.setText(age + "");
+                        birthday = picked;
+                        months = month;
+                        days = day;
+                        try {
+                            // A month of "05" becomes 5 here. Any failure is caught, and the star sign
+                            // text then keeps its old value.
+                            getAstro(Integer.parseInt(months.replaceAll("^(0+)", "")), Integer.parseInt(days));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     } else {
 
                         ToastUtils.show("您的年龄需要满足16-65岁之间，请重新选择。");
@@ -173,6 +174,7 @@ public class MyAgeActivity extends NewBaseActivity {
                     e.printStackTrace();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show("您的年龄需要满足16-65岁之间，请重新选择。");
                 }
             }
         });
@@ -203,7 +205,7 @@ public class MyAgeActivity extends NewBaseActivity {
      */
     private int getAge(Date birthDay) throws Exception {
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay)) { //出生日期晚于当前时间，无法计算
+        if (cal.getTime().before(birthDay)) { //出生日期晚于当前时间，无法计算
             throw new IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!");
         }
