@@ -22,10 +22,13 @@ import com.daldanex.app.model.SkillBean;
 import com.daldanex.app.module.MyClubModule;
 import com.daldanex.app.presenter.MyClubPresenter;
 import com.daldanex.app.presenter.contract.MyClubContract;
+import com.daldanex.app.utils.ToastUtils;
 import com.daldanex.app.view.AppApplication;
 import com.daldanex.app.view.adapter.ClubAdapter;
 import com.daldanex.app.view.club.ClubDetailsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +86,12 @@ public class MyClubActivity extends NewBaseActivity<MyClubPresenter> implements 
         fragmentClubRecyclerview.setLayoutManager(linearLayoutManager);
         clubAdapter = new ClubAdapter(list, this);
         fragmentClubRecyclerview.setAdapter(clubAdapter);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                requestClubs();
+            }
+        });
         requestClubs();
 
 
@@ -164,7 +173,12 @@ public class MyClubActivity extends NewBaseActivity<MyClubPresenter> implements 
         AppApplication.getAppApplication().getApi().getMyClubList(page, pageSize, 0).enqueue(new Callback<ClubResultBean>() {
             @Override
             public void onResponse(Call<ClubResultBean> call, Response<ClubResultBean> response) {
-                if (response.body() == null || response.body().getData() == null) return;
+                refreshSuccess();
+                if (response.body() == null) {
+                    ToastUtils.show("加载失败，请下拉重试");
+                    return;
+                }
+                if (response.body().getData() == null) return;
                 list.clear();
                 list.addAll(response.body().getData());
                 clubAdapter.notifyDataSetChanged();
@@ -173,6 +187,8 @@ public class MyClubActivity extends NewBaseActivity<MyClubPresenter> implements 
             @Override
             public void onFailure(Call<ClubResultBean> call, Throwable t) {
                 t.printStackTrace();
+                refreshSuccess();
+                ToastUtils.show("加载失败，请下拉重试");
             }
         });
     }
