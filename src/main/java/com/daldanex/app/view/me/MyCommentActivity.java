@@ -202,9 +202,8 @@ public class MyCommentActivity extends NewBaseActivity<MyCommentPresenter> imple
 
     @Override
     public void showLoading() {
-        // Only the type 0 list is checked. In the other modes it stays empty, so the dialog
-        // appears on every request, including refresh and load-more.
-        if (list.isEmpty()) {
+        // Only the current mode's list is checked, so the dialog appears only while it is empty.
+        if ((type == 0 ? list : type == 1 ? listComment : listUserComment).isEmpty()) {
             setProcessDialog("加载中");
         }
     }
