@@ -37,6 +37,7 @@ public class MyCouponActivity extends NewBaseFragment<MyCouponPresenter> impleme
     SmartRefreshLayout smartRefreshLayout;
     private MyCoupondapter myActivitiesListdapter;
     private int page = 1;
+    private int loadedPage = 0;
     /**
      * Page size sent with every request.
      */
@@ -85,7 +86,7 @@ public class MyCouponActivity extends NewBaseFragment<MyCouponPresenter> impleme
         smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                page += 1;
+                page = loadedPage + 1;
                 getData();
             }
         });
@@ -121,6 +122,7 @@ public class MyCouponActivity extends NewBaseFragment<MyCouponPresenter> impleme
     @Override
     public void showData(List<MyCouponBean> list) {
         showContentView();
+        loadedPage = page;
         // An empty page 1 hides the whole refresh area. An empty later page leaves the list as it
         // is.
         if (list.size() > 0) {
