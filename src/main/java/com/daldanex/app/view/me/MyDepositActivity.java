@@ -123,8 +123,8 @@ public class MyDepositActivity extends NewBaseActivity<MyDepositPresenter> imple
                 String s = et_money.getText().toString().trim();
                 try {
                     // balance stays null until showData(WalletBean) runs. parseDouble(null), an
-                    // empty field or non-numeric text all throw, and the catch below swallows
-                    // them, so the tap does nothing.
+                    // empty field or non-numeric text all throw, and the catch below shows a
+                    // toast for them.
                     double v = Double.parseDouble(balance);
                     final double money = Double.parseDouble(s);
                     // An amount equal to the balance passes; for example, balance "100" and input
@@ -157,6 +157,7 @@ public class MyDepositActivity extends NewBaseActivity<MyDepositPresenter> imple
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(MyDepositActivity.this, "请输入正确的金额");
                 }
             }
         });
