@@ -224,7 +224,7 @@ public class MyIncomeActivity extends NewBaseActivity<ContributionPreseenter> im
         picker.setWheelModeEnable(true);
         picker.setTopPadding(15);
         picker.setRangeStart(1998, 10, 14);//起始日期
-        picker.setRangeEnd(2020, 11, 11);//结束日期
+        picker.setRangeEnd(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));//结束日期
         // Calendar.MONTH is zero-based. For example, March gives 2, and adding 1 gives the
         // picker's 1–12 value of 3.
         picker.setSelectedItem(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
