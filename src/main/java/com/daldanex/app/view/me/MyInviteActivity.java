@@ -8,10 +8,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Environment;
 import android.support.annotation.NonNull;
-import android.support.annotation.RequiresApi;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,9 +123,8 @@ public class MyInviteActivity extends NewBaseActivity {
                 });
         RxView.clicks(btnShare)
                 .subscribe(new Action1<Void>() {
-                    // Activity.checkSelfPermission and requestPermissions exist only from API 23,
-                    // hence the annotation.
-                    @RequiresApi(api = Build.VERSION_CODES.M)
+                    // ContextCompat and ActivityCompat check and request the permission on every
+                    // API level, so no API 23 annotation is needed.
                     @Override
                     public void call(Void aVoid) {
                         // The share card is rendered at full screen size, e.g. 1080x1920 pixels on
@@ -153,8 +152,8 @@ public class MyInviteActivity extends NewBaseActivity {
                         shareBitmap = DrawableUtils.getBitmap(inflate, viewDisplayWidth, viewDisplayHeight);
                         // Without storage permission, ask first and let onRequestPermissionsResult
                         // save. If the user denies, nothing is saved or shared.
-                        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                            requestPermissions(new String[]
+                        if (ContextCompat.checkSelfPermission(MyInviteActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(MyInviteActivity.this, new String[]
                                     {Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_CAMERA);
                         } else {
                             saveBitmap(shareBitmap);
@@ -197,9 +196,19 @@ public class MyInviteActivity extends NewBaseActivity {
         try {
             outputStream = new FileOutputStream(myCaptureFile);
             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);// 把位图输出到指定的文件中
+            outputStream.close();
+            outputStream = null;
             showShare(myCaptureFile.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
