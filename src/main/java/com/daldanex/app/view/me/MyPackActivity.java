@@ -144,6 +144,7 @@ public class MyPackActivity extends NewBaseActivity<MyBackPackPresenter> impleme
         // replaces. Without the clear, every item would appear twice after a sale.
         Toast.makeText(this, info, Toast.LENGTH_SHORT).show();
         mlist.clear();
+        goodsIndexBean = null;
         mPresenter.requestGroupNumber();
         myPackAdapter.notifyDataSetChanged();
     }
