@@ -24,13 +24,15 @@ public class MyPointPresenter extends BasePresenter<MyPointContract.IMyPointMode
      * 获取任务列表
      */
     public void getMyTask() {
-        // The view is called only for a non-null body whose isSuccess() is true. An unsuccessful
-        // reply is dropped, and a transport failure is only printed, so neither reaches the view.
+        // The data reaches the view only for a non-null body whose isSuccess() is true. An
+        // unsuccessful reply or a transport failure only ends the refresh.
         mModel.MyTask().enqueue(new Callback<NewBaseBean<MyPointsBean>>() {
             @Override
             public void onResponse(Call<NewBaseBean<MyPointsBean>> call, Response<NewBaseBean<MyPointsBean>> response) {
                 if (response.body() != null && response.body().isSuccess()) {
                     mView.showPointDetailData(response.body().getData());
+                } else {
+                    mView.refreshSuccess();
                 }
 
             }
@@ -38,6 +40,7 @@ public class MyPointPresenter extends BasePresenter<MyPointContract.IMyPointMode
             @Override
             public void onFailure(Call<NewBaseBean<MyPointsBean>> call, Throwable t) {
                 t.printStackTrace();
+                mView.refreshSuccess();
             }
         });
     }

@@ -192,6 +192,7 @@ public class MyPointsActivity extends NewBaseActivity<MyPointPresenter>
     @Override
     public void showPointDetailData(MyPointsBean myPointsBean) {
 
+        smartRefreshLayout.finishRefresh();
         // On a null response the screen keeps showing the previous data.
         if (myPointsBean == null) return;
 
@@ -212,12 +213,12 @@ public class MyPointsActivity extends NewBaseActivity<MyPointPresenter>
 
     @Override
     public void showDataError(String info) {
-
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void refreshSuccess() {
-
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -237,7 +238,7 @@ public class MyPointsActivity extends NewBaseActivity<MyPointPresenter>
 
     @Override
     public void showError(String message) {
-
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
