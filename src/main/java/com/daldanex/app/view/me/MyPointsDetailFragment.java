@@ -41,6 +41,7 @@ public class MyPointsDetailFragment extends NewBaseFragment<PointPresenter> impl
     private ArrayList<PointsDetailListBean> detailBeans = new ArrayList<PointsDetailListBean>();
 
     private int page = 1;
+    private int requestPage = 1;
     private static final int limit = 20;
 
     @Override
@@ -69,16 +70,16 @@ public class MyPointsDetailFragment extends NewBaseFragment<PointPresenter> impl
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Restarting at page 1 makes showPointDetailData replace the list instead of
                 // appending.
-                page = 1;
+                requestPage = 1;
                 getData();
             }
         });
         smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so the response is appended because
-                // page is above 1.
-                page++;
+                // The next page is requested and page advances to it when the response arrives,
+                // so the response is appended because page is above 1.
+                requestPage = page + 1;
                 getData();
             }
         });
@@ -88,7 +89,7 @@ public class MyPointsDetailFragment extends NewBaseFragment<PointPresenter> impl
 
 
     private void getData() {
-        mPresenter.getPointDetail(order_type, page, limit);
+        mPresenter.getPointDetail(order_type, requestPage, limit);
     }
 
     @Override
@@ -139,11 +140,12 @@ public class MyPointsDetailFragment extends NewBaseFragment<PointPresenter> impl
     @Override
     public void showPointDetailData(List<PointsDetailListBean> pointDetailList) {
         showContentView();
-        // A null or empty result leaves both the list and the adapter untouched, even on page 1.
-        if (null != pointDetailList && !pointDetailList.isEmpty()) {
+        page = requestPage;
+        // A null or empty result leaves both the list and the adapter untouched, except on page 1.
+        if (page == 1 || (null != pointDetailList && !pointDetailList.isEmpty())) {
             if (page == 1) {
                 detailBeans.clear();
-                detailBeans.addAll(pointDetailList);
+                if (null != pointDetailList) detailBeans.addAll(pointDetailList);
             } else {
                 detailBeans.addAll(pointDetailList);
             }
