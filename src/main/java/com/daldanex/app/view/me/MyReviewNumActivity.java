@@ -52,6 +52,7 @@ public class MyReviewNumActivity extends NewBaseActivity<MyReViewNumPresenter> i
 
     private int page = 1;
     private int pageSize = 20;
+    private boolean loadingMore = false;
 
     @Override
     public int setLayout() {
@@ -92,16 +93,17 @@ public class MyReviewNumActivity extends NewBaseActivity<MyReViewNumPresenter> i
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes shoReViewNumData clear mlist before adding the new items.
                 page = 1;
+                loadingMore = false;
                 mPresenter.requestAttentionNumber(page, pageSize);
             }
         });
         mSmartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so the response is appended to what is already
-                // shown.
-                page++;
-                mPresenter.requestAttentionNumber(page, pageSize);
+                // The next page is requested; page advances when its response arrives, so the
+                // response is appended to what is already shown.
+                loadingMore = true;
+                mPresenter.requestAttentionNumber(page + 1, pageSize);
             }
         });
     }
@@ -162,6 +164,10 @@ public class MyReviewNumActivity extends NewBaseActivity<MyReViewNumPresenter> i
     public void shoReViewNumData(List<GroupBean> numbers) {
         // Only page 1 clears the list; later pages append. An empty page 1 leaves mlist empty, and
         // setTipView then shows the empty state.
+        if (loadingMore) {
+            page++;
+            loadingMore = false;
+        }
         if (page == 1) {
             mlist.clear();
         }
