@@ -178,6 +178,13 @@ public class OrderSettingActivity extends NewBaseActivity<OrderSettingPresenter>
         Intent intent = getIntent();
         weeks = intent.getStringExtra("week");
         time = intent.getStringExtra("time");
+        if (time != null) {
+            String[] parts = time.split("-");
+            if (parts.length == 2 && !parts[0].trim().isEmpty() && !parts[1].trim().isEmpty()) {
+                start_time = parts[0].trim();
+                end_time = parts[1].trim();
+            }
+        }
         initData();
         initListener();
     }
@@ -213,7 +220,7 @@ public class OrderSettingActivity extends NewBaseActivity<OrderSettingPresenter>
                     public void run() {
 
                         // start_time and end_time default to "00:00" and are only ever set from
-                        // the lists, so they are never empty. Only the day selection decides
+                        // the lists or a non-empty incoming time, so they are never empty. Only the day selection decides
                         // whether the toast appears.
                         if (stringTimeBuilder.toString().isEmpty() || start_time.toString().isEmpty() || end_time.toString().isEmpty()) {
                             Toast.makeText(OrderSettingActivity.this, "请选择接单时间", Toast.LENGTH_SHORT).show();
