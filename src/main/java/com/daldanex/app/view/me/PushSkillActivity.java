@@ -248,7 +248,7 @@ public class PushSkillActivity extends NewBaseActivity<PushSkillPresenter> imple
             }
             if(!levelList.isEmpty()) {
                 //取出第一数据
-                if(status!=2) {
+                if(status==0) {
                     level = levelList.get(0).getId();
                     levelTable = levelList.get(0).getTitle();
                 }
@@ -270,6 +270,7 @@ public class PushSkillActivity extends NewBaseActivity<PushSkillPresenter> imple
                 case REQUEST_CODE:
                     // A null or empty result leaves the submit button as it was.
                     if (medias == null || medias.isEmpty()) return;
+                    selectedPhotosUrl.clear();
                     for (final BaseMedia media : medias) {
                         // Non-image media such as videos are skipped.
                         if (media instanceof ImageMedia) {
