@@ -215,7 +215,7 @@ public class ReleaseSkillsActivity extends NewBaseActivity<SkillListPresenter> i
 
     /**
      * Sends skill id and status, 1 to take orders and 0 to stop. A reply with a null or
-     * unsuccessful body shows nothing.
+     * unsuccessful body restores the previous status and shows a failure message.
      */
     private void setBtnOrder(int id, int status) {
         mModel.postGoodsStatus(id,status).enqueue(new Callback<NewBaseBean>() {
@@ -230,11 +230,15 @@ public class ReleaseSkillsActivity extends NewBaseActivity<SkillListPresenter> i
                             Toast.makeText(ReleaseSkillsActivity.this,"设置成功",Toast.LENGTH_SHORT).show();
                         }
                     });
+                } else {
+                    revertStatus(id, status);
+                    runOnUiThread(() -> Toast.makeText(ReleaseSkillsActivity.this,"设置失败",Toast.LENGTH_SHORT).show());
                 }
             }
 
             @Override
             public void onFailure(Call<NewBaseBean> call, Throwable t) {
+                revertStatus(id, status);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -245,6 +249,17 @@ public class ReleaseSkillsActivity extends NewBaseActivity<SkillListPresenter> i
         });
     }
 
+
+    private void revertStatus(int id, int status) {
+        runOnUiThread(() -> {
+            for (SkillBean bean : mlist) {
+                if (bean.getId() == id && bean.getStatus() == status) {
+                    bean.setStatus(status == 1 ? 0 : 1);
+                }
+            }
+            abstractCommonAdapter.notifyDataSetChanged();
+        });
+    }
 
     @Override
     public void showLoading() {
