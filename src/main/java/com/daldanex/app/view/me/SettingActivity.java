@@ -172,9 +172,15 @@ public class SettingActivity extends NewBaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
-                        // On failure this only prints. The user stays logged in and sees no
-                        // message.
+                        // On failure the user stays logged in and is told on the main thread,
+                        // so the row can be tapped again.
                         System.out.println("退出失败" + message);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtils.showToast(SettingActivity.this, "退出失败");
+                            }
+                        });
                     }
                 });
                 break;
