@@ -205,8 +205,10 @@ public class SocietyActivity extends NewBaseActivity<SocietyPresenter> implement
                 viewPager.setCurrentItem(1);
                 // Step two is prefilled from the loaded record, including which payout methods
                 // were bound, not from anything typed in step one.
-                SocietyTwoBean mSocietyTwoBean = new SocietyTwoBean(belogBank, mUnitInfoBean.getName(), mUnitInfoBean.getIntro(), mUnitInfoBean.getGoods_ratio(), mUnitInfoBean.getReceipt_ratio(), new SocietyTwoBean.AlipayBean(mUnitInfoBean.getRealname(), mUnitInfoBean.getAlipay_no()), new SocietyTwoBean.BankBean(mUnitInfoBean.getRealname(), mUnitInfoBean.getCard_no(), mUnitInfoBean.getBank_name(), mUnitInfoBean.getBranch(), mUnitInfoBean.getBank_id()));
-                RxBus.get().send(26, mSocietyTwoBean);
+                if (mUnitInfoBean != null) {
+                    SocietyTwoBean mSocietyTwoBean = new SocietyTwoBean(belogBank, mUnitInfoBean.getName(), mUnitInfoBean.getIntro(), mUnitInfoBean.getGoods_ratio(), mUnitInfoBean.getReceipt_ratio(), new SocietyTwoBean.AlipayBean(mUnitInfoBean.getRealname(), mUnitInfoBean.getAlipay_no()), new SocietyTwoBean.BankBean(mUnitInfoBean.getRealname(), mUnitInfoBean.getCard_no(), mUnitInfoBean.getBank_name(), mUnitInfoBean.getBranch(), mUnitInfoBean.getBank_id()));
+                    RxBus.get().send(26, mSocietyTwoBean);
+                }
             }
         });
 
@@ -218,8 +220,10 @@ public class SocietyActivity extends NewBaseActivity<SocietyPresenter> implement
                 SocietyActivity.this.mMsgTwoBean = mMsgTwoBean;
                 viewPager.setCurrentItem(2);
                 // Step three is prefilled with the image names from the loaded record.
-                SocietyThreeBean mSocietyThreeBean = new SocietyThreeBean(mUnitInfoBean.getLogo(), mUnitInfoBean.getGrant_book(), mUnitInfoBean.getBack(), mUnitInfoBean.getFront(), mUnitInfoBean.getLicense());
-                RxBus.get().send(27, mSocietyThreeBean);
+                if (mUnitInfoBean != null) {
+                    SocietyThreeBean mSocietyThreeBean = new SocietyThreeBean(mUnitInfoBean.getLogo(), mUnitInfoBean.getGrant_book(), mUnitInfoBean.getBack(), mUnitInfoBean.getFront(), mUnitInfoBean.getLicense());
+                    RxBus.get().send(27, mSocietyThreeBean);
+                }
             }
         });
 
@@ -391,7 +395,7 @@ public class SocietyActivity extends NewBaseActivity<SocietyPresenter> implement
 
     @Override
     public void applySocietyError(String msg) {
-
+        ToastUtils.show(msg);
     }
 
     @Override
@@ -441,10 +445,8 @@ public class SocietyActivity extends NewBaseActivity<SocietyPresenter> implement
                     photoInfo.setUrl(((ImageMedia) media).getPath());
                     societyThreeFragment.mImageList1.clear();
                     societyThreeFragment.mImageList1.add(photoInfo.getUrl());
-                    // Only this branch writes the local path into grant_book straight away.
-                    // uploadImage1 overwrites it with the returned object name once the upload
+                    // uploadImage1 sets grant_book to the returned object name once the upload
                     // completes.
-                    grant_book = photoInfo.getUrl();
                     societyThreeFragment.addBackgroundAdapter1.notifyDataSetChanged();
                     societyThreeFragment.eT1.setText(photoInfo.getUrl());
                     uploadImage1(photoInfo.getUrl());
