@@ -13,7 +13,9 @@ import com.daldanex.app.model.UserBean;
 import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.view.widget.CircleImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * ListView adapter that lists users, each with a follow button; taps on that button are reported
@@ -23,6 +25,7 @@ public class ChooseUserAdapter extends BaseAdapter {
     private List<UserBean> mList;
     private Context mContext;
     MyItemOnClickListener mListener;
+    private final Set<UserBean> mFollowed = new HashSet<>();
 
     public ChooseUserAdapter(Context context, List<UserBean> list) {
         mContext = context;
@@ -72,6 +75,9 @@ public class ChooseUserAdapter extends BaseAdapter {
         // Gender 1 shows the man icon. Every other value, including an unset one, shows the woman
         // icon.
         holder.img_sex.setImageDrawable(mList.get(position).getGender()==1?mContext.getResources().getDrawable(R.drawable.ic_man):mContext.getResources().getDrawable(R.drawable.ic_woman));
+        boolean followed = mFollowed.contains(mList.get(position));
+        holder.tv_recommend_add_follow.setSelected(followed);
+        holder.tv_recommend_add_follow.setText(followed ? "已关注" : "+关注");
         Holder finalHolder = holder;
         holder.tv_recommend_add_follow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,13 +85,15 @@ public class ChooseUserAdapter extends BaseAdapter {
                 // setListener must be called before the first tap, because the listener is called
                 // without a null check.
                 mListener.onItemOnClick(position);
-                // The button's enabled flag holds the follow state: enabled means not followed
-                // yet.
-                if (finalHolder.tv_recommend_add_follow.isEnabled()){
-                    finalHolder.tv_recommend_add_follow.setEnabled(false);
+                // The button's selected flag holds the follow state: not selected means not
+                // followed yet.
+                if (!finalHolder.tv_recommend_add_follow.isSelected()){
+                    mFollowed.add(mList.get(position));
+                    finalHolder.tv_recommend_add_follow.setSelected(true);
                     finalHolder.tv_recommend_add_follow.setText("已关注");
                 }else {
-                    finalHolder.tv_recommend_add_follow.setEnabled(true);
+                    mFollowed.remove(mList.get(position));
+                    finalHolder.tv_recommend_add_follow.setSelected(false);
                     finalHolder.tv_recommend_add_follow.setText("+关注");
                 }
             }
