@@ -72,6 +72,7 @@ public class GridViewAddImgesAdpter extends BaseAdapter {
         holder.mImageView.setLayoutParams(layoutParams);
         //处理图片
         if(mData!=null&&i<mData.size()){
+            holder.mImageView.setScaleType(holder.mScaleType);
             Glide.with(mContext).load(mData.get(i).getThumb()).into(holder.mImageView);
         }else {
             Glide.with(mContext).load(R.drawable.icon_addpic).into(holder.mImageView);
@@ -82,9 +83,11 @@ public class GridViewAddImgesAdpter extends BaseAdapter {
 
     public class ViewHolder {
         ImageView mImageView;
+        ImageView.ScaleType mScaleType;
 
         public ViewHolder(View view) {
             mImageView = (ImageView) view.findViewById(R.id.item_img);
+            mScaleType = mImageView.getScaleType();
         }
     }
 }
