@@ -43,8 +43,8 @@ public class GroupChatAdapter extends RecyclerView.Adapter<GroupChatAdapter.Hold
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         // Shows the group's maxusers value followed by 人.
         holder.tv_count.setText(mlist.get(position).getMaxusers() + "人");
-        // Types 1 to 4 get a bracketed category prefix before the name. Other types do not set the
-        // title here.
+        // Types 1 to 4 get a bracketed category prefix before the name. Other types show the name
+        // alone.
         if (mlist.get(position).getType()==1){
             holder.tv_title.setText("[交友]"+mlist.get(position).getName());
         }else if (mlist.get(position).getType()==2){
@@ -53,6 +53,8 @@ public class GroupChatAdapter extends RecyclerView.Adapter<GroupChatAdapter.Hold
             holder.tv_title.setText("[音乐]"+mlist.get(position).getName());
         }else if (mlist.get(position).getType()==4){
             holder.tv_title.setText("[斗图]"+mlist.get(position).getName());
+        }else {
+            holder.tv_title.setText(mlist.get(position).getName());
         }
         GlideUtils.loadImageView(context, mlist.get(position).getThumb(), holder.iv_head);
         // The image is a square half the screen width. The cast requires its parent to be a
