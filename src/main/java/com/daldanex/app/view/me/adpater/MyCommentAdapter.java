@@ -72,8 +72,8 @@ public class MyCommentAdapter extends BaseAdapter<String, RecyclerView.ViewHolde
             } else {
                 viewHolder.rl_comment_hot_comment.setVisibility(View.GONE);
             }
-            // When store or user is null, nothing is reset, so name, badge and avatar keep the
-            // recycled holder's previous values.
+            // When store or user is null, name, badge and avatar are cleared so the recycled holder's
+            // previous values do not carry over.
             if (store != null) {
                 viewHolder.tv_game.setText(store.getNickname());
 
@@ -83,10 +83,16 @@ public class MyCommentAdapter extends BaseAdapter<String, RecyclerView.ViewHolde
                 } else {
                     viewHolder.tv_is_student.setImageResource(R.drawable.goddess);
                 }
+            } else {
+                viewHolder.tv_game.setText("");
+                viewHolder.tv_is_student.setImageDrawable(null);
             }
             if (user != null) {
                 viewHolder.name.setText(user.getNickname());
                 GlideUtils.avatarImage(mContext, user.getPortrait(), viewHolder.icon);
+            } else {
+                viewHolder.name.setText("");
+                viewHolder.icon.setImageDrawable(null);
             }
         }
     }
