@@ -57,6 +57,7 @@ public class PointsMissiondapter extends BaseAdapter<String, PointsMissiondapter
         switch (pointsMissionBean.getType()) {
             case 0:
                 holder.tv_follow_status.setText("去签到");
+                holder.tv_follow_status.setEnabled(true);
                 break;
             case 1:
                 holder.tv_follow_status.setText("已完成");
@@ -64,12 +65,15 @@ public class PointsMissiondapter extends BaseAdapter<String, PointsMissiondapter
                 break;
             case 3:
                 holder.tv_follow_status.setText("去邀请");
+                holder.tv_follow_status.setEnabled(true);
                 break;
             case 4:
                 holder.tv_follow_status.setText("去分享");
+                holder.tv_follow_status.setEnabled(true);
                 break;
             case 10:
                 holder.tv_follow_status.setText("去投稿");
+                holder.tv_follow_status.setEnabled(true);
                 break;
         }
         // The listener is called without a null check, so setOnActionBtnClickListenert must run
