@@ -102,11 +102,13 @@ public class MyAttentionFragment extends BaseFragment<MyFollowPresenter> impleme
                 tvAttention.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Sends followType 2 when is_friend is 1, otherwise 1. The row flips
-                        // locally right away, without waiting for the request result or a login.
+                        // Sends followType 2 when is_friend is 1, otherwise 1. For a logged-in user
+                        // the row flips locally right away, without waiting for the request result.
                         setBtnFollow(item.getUser_id(), is_friend == 1 ? 2 : 1);
-                        item.setIs_friend(is_friend == 1 ? 0 : 1);
-                        notifyDataSetChanged();
+                        if (UserUtils.isLogin(getContext())) {
+                            item.setIs_friend(is_friend == 1 ? 0 : 1);
+                            notifyDataSetChanged();
+                        }
                     }
                 });
 
