@@ -47,6 +47,9 @@ public class MyFansFragment extends BaseFragment<MyFansPresenter> implements MyF
     private AbstractCommonAdapter<GroupBean> abstractCommonAdapter;
     private int page = 1;
     private int pageSize = 20;
+    private int loadedPage = 0;
+    private GroupBean followItem;
+    private int followPrevious;
 
     private void initListener() {
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -61,9 +64,9 @@ public class MyFansFragment extends BaseFragment<MyFansPresenter> implements MyF
         mSmartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request is sent, and nothing here moves it back
-                // if the request fails.
-                page++;
+                // The next page follows the last page that was actually shown, so a failed
+                // request is asked for again.
+                page = loadedPage + 1;
                 mPresenter.requestGroupNumber(page, pageSize);
             }
         });
@@ -95,7 +98,11 @@ public class MyFansFragment extends BaseFragment<MyFansPresenter> implements MyF
                         int isFriend = is_friend == 1 ? 0 : 1;  //点完结果
                         // The row is flipped locally before the request returns;
                         // friendFollowSuccess does not change it back or confirm it.
-                        item.setIs_friend(isFriend);
+                        if (UserUtils.isLogin(getContext())) {
+                            followItem = item;
+                            followPrevious = is_friend;
+                            item.setIs_friend(isFriend);
+                        }
                         setBtnFollow(item.getUser_id(), toFollowType);
                         notifyDataSetChanged();
 
@@ -118,6 +125,9 @@ public class MyFansFragment extends BaseFragment<MyFansPresenter> implements MyF
     }
 
     private void setTipView() {
+        if (multiStateView == null) {
+            return;
+        }
         if (mlist != null && mlist.size() > 0) {
             multiStateView.setViewState(0); // content
         } else {
@@ -151,6 +161,7 @@ public class MyFansFragment extends BaseFragment<MyFansPresenter> implements MyF
             mlist.clear();
         }
         mlist.addAll(list);
+        loadedPage = page;
         setTipView();
 
         abstractCommonAdapter.notifyDataSetChanged();
@@ -192,7 +203,11 @@ public class MyFansFragment extends BaseFragment<MyFansPresenter> implements MyF
 
     @Override
     public void friendFollowError(String errorMsg) {
-
+        if (followItem != null) {
+            followItem.setIs_friend(followPrevious);
+            followItem = null;
+            abstractCommonAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
