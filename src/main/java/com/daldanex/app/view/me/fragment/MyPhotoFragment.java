@@ -63,6 +63,7 @@ public class MyPhotoFragment extends BaseFragment<MyPhotoPresenter> implements M
      */
     private int page = 1;
     private int pageSize = 20;
+    private boolean loadingMore = false;
     @BindView(R.id.multiStateView)
     MultiStateView multiStateView;
 
@@ -76,6 +77,9 @@ public class MyPhotoFragment extends BaseFragment<MyPhotoPresenter> implements M
      * initData() calls this before any response arrives, so the empty state is shown first.
      */
     private void setTipView() {
+        if (multiStateView == null) {
+            return;
+        }
         if (mlist != null && mlist.size() > 0) {
             multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else {
@@ -126,16 +130,16 @@ public class MyPhotoFragment extends BaseFragment<MyPhotoPresenter> implements M
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                loadingMore = false;
                 mPresenter.requestData(0, page, pageSize);
             }
         });
         mSmartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // page is advanced before the request is sent and is not rolled back if the
-                // request fails.
-                page++;
-                mPresenter.requestData(0, page, pageSize);
+                // page is advanced only when the next page's data arrives.
+                loadingMore = true;
+                mPresenter.requestData(0, page + 1, pageSize);
             }
         });
         myPhotoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -177,6 +181,7 @@ public class MyPhotoFragment extends BaseFragment<MyPhotoPresenter> implements M
      */
     public void setRefresh() {
         page = 1;
+        loadingMore = false;
         mPresenter.requestData(0, page, pageSize);
     }
 
@@ -190,7 +195,7 @@ public class MyPhotoFragment extends BaseFragment<MyPhotoPresenter> implements M
 
     @Override
     public void deleteError(String msg) {
-
+        setRefresh();
     }
 
     @Override
@@ -235,6 +240,10 @@ public class MyPhotoFragment extends BaseFragment<MyPhotoPresenter> implements M
 
     @Override
     public void showMyPhotoData(List<MyPhotoBean> list) {
+        if (loadingMore) {
+            page++;
+            loadingMore = false;
+        }
         // On page 1 the old items are dropped before new ones are added.
         if (page == 1) mlist.clear();
         // A null response adds nothing. On page 1 this leaves the list empty, so the empty state
