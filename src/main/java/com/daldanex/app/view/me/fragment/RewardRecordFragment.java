@@ -39,6 +39,7 @@ public class RewardRecordFragment extends BaseFragment<RewardRecordPresenter> im
     @BindView(R.id.mSmartRefresh)
     SmartRefreshLayout mSmartRefresh;
     private int page = 1;
+    private int requestPage = 1;
     private int pageSize = 20;
     @BindView(R.id.multiStateView)
     MultiStateView multiStateView;
@@ -113,6 +114,7 @@ public class RewardRecordFragment extends BaseFragment<RewardRecordPresenter> im
     @Override
     public void showRewardRecord(List<RewardRecordBean> list) {
         // Page 1 replaces the items and later pages append. list must not be null.
+        page = requestPage;
         if (page == 1) mlist.clear();
         mlist.addAll(list);
         setTipView();
@@ -120,6 +122,9 @@ public class RewardRecordFragment extends BaseFragment<RewardRecordPresenter> im
     }
 
     private void setTipView() {
+        if (multiStateView == null) {
+            return;
+        }
         if (mlist != null && mlist.size() > 0)
             multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         else multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
@@ -138,6 +143,7 @@ public class RewardRecordFragment extends BaseFragment<RewardRecordPresenter> im
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                requestPage = 1;
                 mPresenter.requestData(type, UserUtils.getNewUserInfo(context).getUser_id(), page, pageSize);
             }
         });
@@ -145,9 +151,9 @@ public class RewardRecordFragment extends BaseFragment<RewardRecordPresenter> im
         mSmartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // page is advanced before the request and is not rolled back if it fails.
-                page++;
-                mPresenter.requestData(type, UserUtils.getNewUserInfo(context).getUser_id(), page, pageSize);
+                // page is advanced only when the requested page arrives.
+                requestPage = page + 1;
+                mPresenter.requestData(type, UserUtils.getNewUserInfo(context).getUser_id(), requestPage, pageSize);
             }
         });
     }
