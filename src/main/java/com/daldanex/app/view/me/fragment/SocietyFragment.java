@@ -160,6 +160,9 @@ public class SocietyFragment extends BaseFragment<MySocietyPresenter> implements
     private void setTipView() {
         // State 0 when mlist has items; state 2 when it is empty, including after a page-1
         // response with no rows.
+        if (multiStateView == null) {
+            return;
+        }
         if (mlist != null && mlist.size() > 0) {
             multiStateView.setViewState(0);
         } else {
@@ -240,5 +243,8 @@ public class SocietyFragment extends BaseFragment<MySocietyPresenter> implements
 
     @Override
     public void haveDataNoNetWork() {
+        if (page > 1) {
+            --page;
+        }
     }
 }
