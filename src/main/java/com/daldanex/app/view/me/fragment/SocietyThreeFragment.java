@@ -208,7 +208,7 @@ public class SocietyThreeFragment extends NewBaseFragment {
             public void onItemOnClick() {
                 code1 = 3;
                 code2 = 4;
-                setEditAvatar("身份证反面", code1, code2);
+                setEditAvatar("身份证正面", code1, code2);
             }
         });
         addBackgroundAdapter3.setOnItemOnClick(new PostImgAdapter.OnItemOnClick() {
