@@ -71,7 +71,9 @@ public class SocietyTwoFragment extends NewBaseFragment {
                 // getData shows a toast for the first empty field. It does not stop the code below
                 // from running.
                 getData();
-                if (onNext != null) {
+                orderRatio = etOrderRatio.getText().toString();
+                giftRatio = etGiftRatio.getText().toString();
+                if (onNext != null && alipayBean != null && bankBean != null) {
                     // alipayBean and bankBean are assigned only in showBankCardData and showData.
                     MsgTwoBean msgTwoBean = new MsgTwoBean(alipayBean.getName(), alipayBean.getAlipay_no(), bankBean.getBankName(), bankBean.getBank_no(), bankBean.getBelongName(), bankBean.getBank_id(), bankBean.getName(), societyName, societyContent, giftRatio, orderRatio, type);
                     onNext.onNext(msgTwoBean);
