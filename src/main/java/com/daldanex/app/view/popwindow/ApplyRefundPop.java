@@ -135,7 +135,7 @@ public class ApplyRefundPop extends PopupWindow {
         setContentView(view);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(80000000));
+        setBackgroundDrawable(new ColorDrawable(0x80000000));
         // INPUT_METHOD_NEEDED lets the EditText inside the popup receive the soft keyboard, and
         // ADJUST_PAN shifts the window instead of resizing it.
         setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
