@@ -26,8 +26,8 @@ public class CapacityPop extends PopupWindow {
     private View belowView;
     private int topHeight;
     /**
-     * These three values are never reset. Choosing another row leaves earlier ones in place. Rows
-     * three and four both write price, giving 1 or 2.
+     * These three values are cleared on every row choice, so only the chosen row's value is set.
+     * Rows three and four both write price, giving 1 or 2.
      */
     private int intel;
     private int newGod;
@@ -159,6 +159,9 @@ public class CapacityPop extends PopupWindow {
      * check and the theme colour.
      */
     private void checkChanges(int position) {
+        intel = 0;
+        newGod = 0;
+        price = 0;
         for (int i = 0; i < 4; i++) {
             if (i != position) {
                 checks.get(i).setVisibility(View.GONE);
