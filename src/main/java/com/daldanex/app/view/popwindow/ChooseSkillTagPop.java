@@ -128,7 +128,7 @@ public class ChooseSkillTagPop extends PopupWindow {
         setContentView(view);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(80000000));
+        setBackgroundDrawable(new ColorDrawable(0x80000000));
         setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
