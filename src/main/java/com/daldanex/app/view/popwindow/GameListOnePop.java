@@ -85,9 +85,10 @@ public class GameListOnePop extends PopupWindow {
             @Override
             public void onClick(View v) {
                 checkChanges(0);
-                // intel and newGod are only ever set here, to 1 and 2. Nothing in this class
-                // resets them, so once chosen they stay set, and both can be set at the same time.
+                // intel and newGod are only ever set here, to 1 and 2. Choosing one row clears
+                // the other row's value, so only the current choice is set.
                 intel = 1;
+                newGod = 0;
                 // The title is read from the row's displayed text, so it follows whatever the
                 // layout shows.
                 title = capacityOne.getText().toString();
@@ -102,6 +103,7 @@ public class GameListOnePop extends PopupWindow {
                 checkChanges(1);
                 title = capacityTwo.getText().toString();
                 newGod = 2;
+                intel = 0;
                 if (popCommitListener != null) {
                     popCommitListener.commit();
                 }
