@@ -98,7 +98,7 @@ public class GameListThreePop extends PopupWindow {
                 return tv;
             }
         };
-        flowlayout_leave.setAdapter(statusTagAdapter);
+        flowlayout_leave.setAdapter(genderTagAdapter);
         priceTagAdapter = new TagAdapter<String>(priceList) {
 
             @Override
