@@ -95,6 +95,7 @@ public class GuideActivity extends AppCompatActivity {
 
         list.add(guideBean1);
         list.add(guideBean2);
+        list.add(guideBean3);
     }
 
     private void initScaleCircleNavigator() {
