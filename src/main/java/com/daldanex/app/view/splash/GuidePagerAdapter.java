@@ -52,8 +52,9 @@ public class GuidePagerAdapter extends FragmentStatePagerAdapter {
 	}
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		Fragment fragment = getItem(position);
+		Fragment fragment = (Fragment) object;
 		fm.beginTransaction().hide(fragment).commitAllowingStateLoss();
+		super.destroyItem(container, position, object);
 	}
 
 }
