@@ -202,8 +202,14 @@ public class BindPhoneActivity extends NewBaseActivity<BindPhonePresenter> imple
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onError(int code, final String message) {
                 Log.d("main", "登录聊天服务器失败！");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast(BindPhoneActivity.this, message);
+                    }
+                });
             }
         });
 
@@ -296,7 +302,8 @@ public class BindPhoneActivity extends NewBaseActivity<BindPhonePresenter> imple
         try {
             code = Integer.parseInt(codeStr);
         }catch (Exception e){
-
+            ToastUtils.showToast(this, "请输入正确的验证码");
+            return;
         }
         if (typeOpen==1){
             mPresenter.request(openid,phone, type, code,nickname);
