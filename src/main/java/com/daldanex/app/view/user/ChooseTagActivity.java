@@ -79,6 +79,7 @@ public class ChooseTagActivity extends NewBaseActivity<ChooseTagPresenter> imple
                 }else if (allItemSelectedIndex.size()<5){
                     btnSubmit.setEnabled(false);
                 }else {
+                    btnSubmit.setEnabled(false);
                     ToastUtils.showToast(ChooseTagActivity.this,"最多选择五个！") ;
                 }
                 btnSubmit.setText("已选择"+allItemSelectedIndex.size()+"个");
@@ -97,6 +98,7 @@ public class ChooseTagActivity extends NewBaseActivity<ChooseTagPresenter> imple
             public void call(Void aVoid) {
                 // Chooser positions index into list directly, because showData adds the names in
                 // list order.
+                mTagId.clear();
                 for (Integer index : allItemSelectedIndex) {
                     mTagId.add(list.get(index).getId());
                 }
