@@ -126,6 +126,10 @@ public class FeedBackActivity extends NewBaseActivity {
             AppApplication.getAppApplication().getApi().addFeedBack(feedback).enqueue(new Callback<NewBaseBean>() {
                 @Override
                 public void onResponse(Call<NewBaseBean> call, Response<NewBaseBean> response) {
+                    if (response.body() == null || !response.body().isSuccess()) {
+                        ToastUtils.showToast(FeedBackActivity.this, "提交失败,请重试！");
+                        return;
+                    }
                     ToastUtils.showToast(FeedBackActivity.this, "提交成功！");
                     KeyBroadUtil.closeKeybord(mEditFeedback, FeedBackActivity.this);
                     finish();
