@@ -89,12 +89,12 @@ public class FindPwdActivity extends NewBaseActivity<FindPwdPresenter> implement
         Observable<CharSequence> observablePhone = RxTextView.textChanges(etPhoneRegister);
         // textChanges emits the current text on subscribe, so combineLatest yields a first value
         // at once. Submit is enabled only while the phone matches, the code has at least 4
-        // characters, and both password fields pass checkPwd.
+        // characters, and both password fields pass checkPwd and hold the same text.
         Observable.combineLatest(observablePhone, RxTextView.textChanges(etVerifyCodeRegister), RxTextView.textChanges(etOnePwdRegister), RxTextView.textChanges(etConfirmPwdRegister), new Func4<CharSequence, CharSequence, CharSequence, CharSequence, Boolean>() {
 
             @Override
             public Boolean call(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4) {
-                return VerificationUtils.matcherPhoneNum(charSequence.toString()) && isCodeValid(charSequence2.toString()) && VerificationUtils.checkPwd(charSequence3.toString()) && VerificationUtils.checkPwd(charSequence4.toString());
+                return VerificationUtils.matcherPhoneNum(charSequence.toString()) && isCodeValid(charSequence2.toString()) && VerificationUtils.checkPwd(charSequence3.toString()) && VerificationUtils.checkPwd(charSequence4.toString()) && charSequence3.toString().equals(charSequence4.toString());
             }
         }).subscribe(new Action1<Boolean>() {
             @Override
