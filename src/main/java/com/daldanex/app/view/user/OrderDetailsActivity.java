@@ -191,6 +191,8 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
     private String refuse_reason;
     private String reason;
     private COrderDetailsBean orderComemntData;
+    private CountDownTimer countDownTimer;
+    private CountDownTimer countDownTimer1;
 
     /**
      * Only messages with what == 1 are handled; the Alipay call in wechatUnifySuccess passes this
@@ -539,7 +541,9 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
             case R.id.item_img_content_c:
                 // userId holds the other party's numeric id as text, set in
                 // showOrderDetailsSuccess.
-                BaseUtils.toUserDetails(this,Integer.parseInt(userId));
+                if (userId != null) {
+                    BaseUtils.toUserDetails(this,Integer.parseInt(userId));
+                }
                 break;
             // Only non-user orders open the full comment list: the reviews of this order's
             // provider (store_id from the last load), whose count the label shows.
@@ -581,6 +585,12 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
     protected void onDestroy() {
         super.onDestroy();
         RxBus.get().unRegister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (countDownTimer1 != null) {
+            countDownTimer1.cancel();
+        }
     }
 
 
@@ -749,6 +759,8 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
                     // refused).
                     if (refund_status == 0){//退款状态：0没有，1退款中
                         tv_order_status.setText("待服务");
+                        btnUserChat.setVisibility(View.VISIBLE);
+                        btnPlaceOrder.setVisibility(View.VISIBLE);
                         tv_btn_one.setText("申请退款");
                         tv_btn_two.setText("确认服务");
                         tv_btn_one.setVisibility(View.VISIBLE);
@@ -897,6 +909,9 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
      */
     public void setCountDownTime(String contentTime, String timeNow) {
          DateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
         Date date1=null;
         Date date2=null;
@@ -904,8 +919,8 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
             date1 = sdf1.parse(contentTime);//截止时间
             date2 = sdf1.parse(timeNow);//手机本地当前时间
             long between = date1.getTime() - date2.getTime();
-            // A new timer is started on each call, ticking once per second.
-            new CountDownTimer(between, 1000) {
+            // A new timer replaces any earlier one on each call, ticking once per second.
+            countDownTimer = new CountDownTimer(between, 1000) {
                 public void onTick(long millisUntilFinished) {
                     tv_order_time.setText("剩余：" + formatTime(millisUntilFinished));
                 }
@@ -925,6 +940,9 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
      */
     public void setCountDownTime1(String contentTime, String timeNow) {
         DateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        if (countDownTimer1 != null) {
+            countDownTimer1.cancel();
+        }
 
         Date date1=null;
         Date date2=null;
@@ -932,7 +950,7 @@ public class OrderDetailsActivity extends NewBaseActivity<OrderDetailsPresenter>
             date1 = sdf1.parse(contentTime);//截止时间
             date2 = sdf1.parse(timeNow);//手机本地当前时间
             long between = date1.getTime() - date2.getTime();
-            new CountDownTimer(between, 1000) {
+            countDownTimer1 = new CountDownTimer(between, 1000) {
                 public void onTick(long millisUntilFinished) {
                     tv_order_time1.setText("剩余：" + formatTime1(millisUntilFinished));
                 }
