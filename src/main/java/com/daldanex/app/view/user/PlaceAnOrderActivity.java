@@ -129,6 +129,7 @@ public class PlaceAnOrderActivity extends NewBaseActivity<PlaceAnOrderPresenter>
     private String selectDate, selectTime;
     private Calendar calendar;
     private int selectHour, selectDay, selectMinute;
+    private int selectDateKey, currentDateKey;
     private int currentHour, currentDay, currentMinute;
     private String currentDateTime;
     private String currentHourTime;
@@ -489,6 +490,8 @@ public class PlaceAnOrderActivity extends NewBaseActivity<PlaceAnOrderPresenter>
         currentDateTime = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
         currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         selectDay = currentDay;
+        currentDateKey = calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + currentDay;
+        selectDateKey = currentDateKey;
         currentMinute = calendar.get(Calendar.MINUTE);
         selectMinute = currentMinute;
         currentHour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -509,9 +512,9 @@ public class PlaceAnOrderActivity extends NewBaseActivity<PlaceAnOrderPresenter>
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The past-time check runs only when the chosen day of month equals today's. Any
-                // other day is accepted without comparing hours or minutes.
-                if (selectDay == currentDay) {
+                // Hours and minutes are compared only when the chosen date is today. Earlier
+                // dates are rejected and later dates are accepted.
+                if (selectDateKey == currentDateKey) {
                     if (selectHour < currentHour) {
                         Toast.makeText(getApplicationContext(), "不能选择过去的时间\n        请重新选择", Toast.LENGTH_SHORT).show();
                     } else if (selectHour == currentHour && selectMinute < currentMinute) {
@@ -526,6 +529,8 @@ public class PlaceAnOrderActivity extends NewBaseActivity<PlaceAnOrderPresenter>
                         tvTime.setTextColor(getResources().getColor(R.color.color_content));
                         pw.dismiss();
                     }
+                } else if (selectDateKey < currentDateKey) {
+                    Toast.makeText(getApplicationContext(), "不能选择过去的时间\n        请重新选择", Toast.LENGTH_SHORT).show();
                 } else {
                     String serviceTime1 = currentDateTime + currentHourTime;
                     serviceTime = DateSyncUtil.getServiceTime(serviceTime1);
@@ -551,6 +556,7 @@ public class PlaceAnOrderActivity extends NewBaseActivity<PlaceAnOrderPresenter>
         @Override
         public void onChange(int year, int month, int day, int DayOfWeek) {
             selectDay = day;
+            selectDateKey = year * 10000 + month * 100 + day;
             selectDate = year + "年" + month + "月" + day + "日" + CustomDatePicker.getDayOfWeekCN(DayOfWeek);
             // The month from the date picker is used as given, without the +1 applied to Calendar
             // months above.
