@@ -128,11 +128,11 @@ public class RegisterActivity extends NewBaseActivity<RegisterPresenter> impleme
         Observable<CharSequence> confirmPwdChangeOb = RxTextView.textChanges(etConfirmPwdRegister);
         Observable<CharSequence> nikenameChangeOb = RxTextView.textChanges(et_nikename);
         // Both this subscription and the combined field check below set the register button's
-        // enabled state. Whichever emitted last decides it.
+        // enabled state. Each enables it only when the agreement is ticked and the fields are valid.
         RxCompoundButton.checkedChanges(btnAgree).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
-                RxView.enabled(btnRegister).call(aBoolean);
+                RxView.enabled(btnRegister).call(aBoolean && isFieldsValid());
             }
         });
         // textChanges emits the current text on subscribe, so this check runs once at start-up and
@@ -146,7 +146,7 @@ public class RegisterActivity extends NewBaseActivity<RegisterPresenter> impleme
         }).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
-                RxView.enabled(btnRegister).call(aBoolean);
+                RxView.enabled(btnRegister).call(aBoolean && btnAgree.isChecked());
             }
 
         });
@@ -206,6 +206,13 @@ public class RegisterActivity extends NewBaseActivity<RegisterPresenter> impleme
             }
         });
 
+    }
+
+    private boolean isFieldsValid() {
+        return VerificationUtils.matcherPhoneNum(etPhoneRegister.getText().toString())
+                && isCodeValid(etVerifyCodeRegister.getText().toString())
+                && VerificationUtils.checkPwd(etOnePwdRegister.getText().toString())
+                && VerificationUtils.checkPwd(etConfirmPwdRegister.getText().toString());
     }
 
     private boolean isPhoneValid(String phone) {
