@@ -46,6 +46,7 @@ import java.io.File;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -100,6 +101,7 @@ public class TopicDetailsActivity extends NewBaseActivity<TopicDetailsPresenter>
     private Boolean shownCollapsed;
     private int bottomIndex;
     private int is_friend;
+    private Subscription ownerSubscription;
 
     @Override
     public void init() {
@@ -309,6 +311,9 @@ public class TopicDetailsActivity extends NewBaseActivity<TopicDetailsPresenter>
     protected void onDestroy() {
         super.onDestroy();
         RxBus.get().unRegister(this);
+        if (ownerSubscription != null) {
+            ownerSubscription.unsubscribe();
+        }
     }
 
     /**
@@ -317,7 +322,7 @@ public class TopicDetailsActivity extends NewBaseActivity<TopicDetailsPresenter>
      * currently holds. Only one value is emitted, so onCompleted is never reached.
      */
     public void getOwner() {
-        Observable.create(new Observable.OnSubscribe<String>() {
+        ownerSubscription = Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 try {
