@@ -57,6 +57,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import gorden.rxbus2.RxBus;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -554,6 +555,7 @@ public class UserCenterActivity extends NewBaseActivity<UserCenterPresenter> imp
             mtextNikename.setText(mNewUserBean.getNickname());
         }
         ToastUtils.showToast(this, msg);
+        dismissLoading();
     }
 
     @Override
@@ -577,6 +579,7 @@ public class UserCenterActivity extends NewBaseActivity<UserCenterPresenter> imp
         if (requestCode == mRequestCode && resultCode == 500 && null != data) {
 
             sex = data.getStringExtra("sex");
+            isSex = true;
             mTextSex.setText(sex);
             // Same mapping as setSex: "男" is 1, otherwise 2.
             gender = "男".equals(sex) ? 1 : 2;
@@ -586,6 +589,7 @@ public class UserCenterActivity extends NewBaseActivity<UserCenterPresenter> imp
         if (requestCode == mRequestCode && resultCode == 503 && null != data) {
 
             nickname = data.getStringExtra("content");
+            isSex = false;
             mtextNikename.setText(nickname);
             updateUserInfo();
         }
@@ -640,7 +644,9 @@ public class UserCenterActivity extends NewBaseActivity<UserCenterPresenter> imp
         } else if (requestCode == 3) {
             try {
                 Uri mImageUri = Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/small.jpg");
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(mImageUri));
+                InputStream in = getContentResolver().openInputStream(mImageUri);
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                in.close();
                 String path = BaseUtils.getRealFilePath(this, mImageUri);
                 GlideUtils.avatarImageBitmap(this, bitmap, mEditAvatar);
                 File file = new File(path);
@@ -648,6 +654,7 @@ public class UserCenterActivity extends NewBaseActivity<UserCenterPresenter> imp
                 uploadImage(path);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.showToast(this, "头像读取失败");
             }
         }
         // getResult is called for every RESULT_OK result, but its list is used only for the
@@ -668,11 +675,15 @@ public class UserCenterActivity extends NewBaseActivity<UserCenterPresenter> imp
                 if (!urls.isEmpty()) {
                     upDateList.addAll(urls);
                     updateUserInfo();
+                } else {
+                    dismissLoading();
+                    Toast.makeText(context, "上传失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void error() {
+                dismissLoading();
                 Toast.makeText(context, "上传失败", Toast.LENGTH_SHORT).show();
             }
         });
