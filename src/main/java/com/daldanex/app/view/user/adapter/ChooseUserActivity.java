@@ -66,8 +66,13 @@ public class ChooseUserActivity extends NewBaseActivity<ChooseRecommendPresenter
         chooseUserAdapter.setListener(new ChooseUserAdapter.MyItemOnClickListener() {
             @Override
             public void onItemOnClick(int position) {
-                // Taps only add ids here, so after the first tap submit is enabled.
-                mUserId.add(list.get(position).getUser_id());
+                // A tap picks the user, a second tap on the same user unpicks it.
+                Integer id = list.get(position).getUser_id();
+                if (mUserId.contains(id)) {
+                    mUserId.remove(id);
+                } else {
+                    mUserId.add(id);
+                }
                 if (!mUserId.isEmpty()) {
                     btnSubmit.setEnabled(true);
                 } else {
