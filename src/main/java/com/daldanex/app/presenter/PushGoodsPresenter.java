@@ -80,6 +80,9 @@ public class PushGoodsPresenter extends BasePresenter<PushGoodsContract.IPushGoo
                         mView.postDynamicError(result.getMsg());
                         mView.dismissLoading();
                     }
+                } else {
+                    mView.postDynamicError(response.message());
+                    mView.dismissLoading();
                 }
             }
 
