@@ -26,10 +26,10 @@ public class SmallLeagueListPresenter extends BasePresenter<SmallLeagueListContr
             @Override
             public void onResponse(Call<NewBaseListBean<ESportsBean>> call, Response<NewBaseListBean<ESportsBean>> response) {
                 NewBaseListBean<ESportsBean> body = response.body();
-                // An empty body returns early, so refreshSuccess is not called on this path,
-                // unlike the rejected and failure paths.
+                // An empty body shows the no-data state and ends the refresh before returning.
                 if(body==null){
                     mView.haveDataNoNetWork();
+                    mView.refreshSuccess();
                     return;
                 }
                 if(body.isSuccess()){
