@@ -105,6 +105,9 @@ public class MyBackpackFragment extends BaseFragment<MyBackPackPresenter> implem
     }
 
     private void setTipView() {
+        if (multiStateView == null) {
+            return;
+        }
         if (mlist != null && mlist.size() > 0) {
             multiStateView.setViewState(0); // content
         } else {
