@@ -86,6 +86,9 @@ public class CommentMyAdapter extends BaseAdapter<String, RecyclerView.ViewHolde
                     viewHolder.tv_is_student.setImageResource(R.drawable.godman);
                 else
                     viewHolder.tv_is_student.setImageResource(R.drawable.goddess);
+            } else {
+                viewHolder.tv_game.setText("");
+                viewHolder.tv_is_student.setImageDrawable(null);
             }
 
         }
