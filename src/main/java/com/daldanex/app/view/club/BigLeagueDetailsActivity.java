@@ -183,8 +183,8 @@ public class BigLeagueDetailsActivity extends NewBaseActivity<EBigLeagueDetailsP
                 // Only the exact string "1" marks a student. A null or any other value gives
                 // false.
                 boolean equals = TextUtils.equals(okami.get(position).getStudent(), "1");
-                // age must parse as an integer, because Integer.valueOf throws on any other text.
-                GoddessDetailActivity.start(BigLeagueDetailsActivity.this, user_id, nickname, Integer.valueOf(age), equals, 2);
+                // A missing or non-numeric age is passed as 0.
+                GoddessDetailActivity.start(BigLeagueDetailsActivity.this, user_id, nickname, age != null && age.matches("\\d+") ? Integer.valueOf(age) : 0, equals, 2);
             }
         });
         //小组织

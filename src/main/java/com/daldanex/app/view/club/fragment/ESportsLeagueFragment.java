@@ -175,11 +175,10 @@ public class ESportsLeagueFragment extends NewBaseFragment<ESportsPresenter> imp
                 // The student flag is true only when the value is exactly "1". A null value counts
                 // as not equal, so it gives false.
                 boolean student = TextUtils.equals(goddess.get(position).getStudent(), "1");
-                // Age must be an integer string, because Integer.valueOf throws
-                // NumberFormatException on null, empty or non-numeric text. This grid passes 2 and
+                // A missing or non-numeric age is passed as 0. This grid passes 2 and
                 // the okami grid passes 1, the same values the matching "more" buttons give
                 // GoddessHomeActivity.
-                GoddessDetailActivity.start(getContext(), user_id, nickname, Integer.valueOf(age), student, 2);
+                GoddessDetailActivity.start(getContext(), user_id, nickname, age != null && age.matches("\\d+") ? Integer.valueOf(age) : 0, student, 2);
             }
         });
         //      男神榜
@@ -193,7 +192,7 @@ public class ESportsLeagueFragment extends NewBaseFragment<ESportsPresenter> imp
                 boolean student = TextUtils.equals(okami.get(position).getStudent(), "1");
                 String nickname = okami.get(position).getNickname();
                 // The same age rule applies here. The value 1 pairs with btn_more_man.
-                GoddessDetailActivity.start(getContext(), user_id, nickname, Integer.valueOf(age), student, 1);
+                GoddessDetailActivity.start(getContext(), user_id, nickname, age != null && age.matches("\\d+") ? Integer.valueOf(age) : 0, student, 1);
             }
         });
 
