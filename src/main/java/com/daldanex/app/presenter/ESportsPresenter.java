@@ -52,6 +52,7 @@ public class ESportsPresenter extends BasePresenter<ESportsLeagueContract.IESpor
                     @Override
                     public void onFailure(Call<NewBaseBean<ESportsLeagueBean>> call, Throwable t) {
                         t.printStackTrace();
+                        mView.dismissLoading();
                         mView.showDataError(t.getMessage());
                     }
                 });

@@ -96,6 +96,7 @@ public class ESportsLeagueFragment extends NewBaseFragment<ESportsPresenter> imp
 
     @Override
     public void dismissLoading() {
+        showContentView();
     }
 
     @Override
