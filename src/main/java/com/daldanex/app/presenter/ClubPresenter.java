@@ -69,7 +69,7 @@ public class ClubPresenter extends BasePresenter<ClubContract.IClubModel, ClubCo
 
 
     /**
-     * Only page 1 shows the loading indicator.
+     * Only page 1 shows the loading indicator; every reply and failure hides it.
      */
     public void request(int page, int type, int level_id) {
         if (page == 1) {
@@ -85,6 +85,7 @@ public class ClubPresenter extends BasePresenter<ClubContract.IClubModel, ClubCo
                             mView.showData(clubResultBean.getData());
                         }
                         mView.refreshSuccess();
+                        mView.dismissLoading();
 
                     }
 
@@ -95,6 +96,7 @@ public class ClubPresenter extends BasePresenter<ClubContract.IClubModel, ClubCo
                         // by requestRec.
                         mView.showDataError(t.getMessage());
                         mView.refreshSuccess();
+                        mView.dismissLoading();
                     }
                 });
     }

@@ -88,7 +88,7 @@ public class ClubFragment extends NewBaseFragment<ClubPresenter> implements Club
 
     @Override
     public void dismissLoading() {
-
+        showContentView();
     }
 
     @Override
