@@ -28,9 +28,12 @@ public class HomePresenter extends BasePresenter<HomeContract.IHomeModel, HomeCo
         mModel.artistList(page, pageSize, 5, 1).enqueue(new Callback<NewBaseListBean<SkillUserBean>>() {
             @Override
             public void onResponse(Call<NewBaseListBean<SkillUserBean>> call, Response<NewBaseListBean<SkillUserBean>> response) {
-                // Retrofit gives a null body for non-2xx responses. Such a response is dropped
-                // without telling the view, and refreshSuccess is not called on this path.
-                if (response.body() == null) return;
+                // Retrofit gives a null body for non-2xx responses. Such a response only ends the
+                // refresh.
+                if (response.body() == null) {
+                    mView.refreshSuccess();
+                    return;
+                }
                 if (response.body().isSuccess()) {
                     mView.showUserListData(response.body().getData());
                     mView.refreshSuccess();
@@ -82,7 +85,10 @@ public class HomePresenter extends BasePresenter<HomeContract.IHomeModel, HomeCo
         mModel.artistList(page, pageSize, 5, 0).enqueue(new Callback<NewBaseListBean<SkillUserBean>>() {
             @Override
             public void onResponse(Call<NewBaseListBean<SkillUserBean>> call, Response<NewBaseListBean<SkillUserBean>> response) {
-                if (response.body() == null) return;
+                if (response.body() == null) {
+                    mView.refreshSuccess();
+                    return;
+                }
                 if (response.body().isSuccess()) {
                     mView.showUserListData(response.body().getData());
                     mView.refreshSuccess();
