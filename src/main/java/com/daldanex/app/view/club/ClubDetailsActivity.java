@@ -553,11 +553,15 @@ public class ClubDetailsActivity extends NewBaseActivity<ClubDetailsPresenter> i
                     e.printStackTrace();
                 }
                 try {
-                    // An empty cursor fetches the first page of up to 20 members. The check below
-                    // therefore sees only the owner and that page.
-                    EMCursorResult<String> result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, "", 20); //需异步执行
-                    List<String> strings = result.getData();//获取成员列表
-                    memberList.addAll(strings);
+                    // An empty cursor starts from the beginning, and member ids are fetched 20 at
+                    // a time until the cursor runs out.
+                    EMCursorResult<String> result;
+                    String cursor = "";
+                    do {
+                        result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, cursor, 20); //需异步执行
+                        memberList.addAll(result.getData());//获取成员列表
+                        cursor = result.getCursor();
+                    } while (cursor != null && !cursor.isEmpty() && result.getData().size() == 20);
                 } catch (HyphenateException e) {
                     e.printStackTrace();
                 }

@@ -535,12 +535,16 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
                     return;
                 }
                 try {
-                    // Only the first page of up to 20 members is fetched, starting from an empty
-                    // cursor. A user outside that page is treated as a non-member and goes through
-                    // the join path.
-                    EMCursorResult<String> result = EMClient.getInstance().groupManager().fetchGroupMembers(easemob_group_id, "", 20);
-                    //获取群组成员里面的详情
-                    memberList.addAll(result.getData());
+                    // An empty cursor starts from the beginning, and member ids are fetched 20 at
+                    // a time until the cursor runs out.
+                    EMCursorResult<String> result;
+                    String cursor = "";
+                    do {
+                        result = EMClient.getInstance().groupManager().fetchGroupMembers(easemob_group_id, cursor, 20);
+                        //获取群组成员里面的详情
+                        memberList.addAll(result.getData());
+                        cursor = result.getCursor();
+                    } while (cursor != null && !cursor.isEmpty() && result.getData().size() == 20);
                 } catch (HyphenateException e) {
                     subscriber.onError(e);
                     return;

@@ -624,9 +624,15 @@ public class InternetBarActivity extends NewBaseActivity<InternetBarPresenter> i
                     e.printStackTrace();
                 }
                 try {
-                    // Takes a single page of at most 20 members, starting from an empty cursor.
-                    EMCursorResult result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, "", 20);
-                    memberList.addAll((List<String>) result.getData());
+                    // An empty cursor starts from the beginning, and member ids are fetched 20 at
+                    // a time until the cursor runs out.
+                    EMCursorResult<String> result;
+                    String cursor = "";
+                    do {
+                        result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, cursor, 20);
+                        memberList.addAll(result.getData());
+                        cursor = result.getCursor();
+                    } while (cursor != null && !cursor.isEmpty() && result.getData().size() == 20);
                 } catch (HyphenateException e) {
                     e.printStackTrace();
                 }
