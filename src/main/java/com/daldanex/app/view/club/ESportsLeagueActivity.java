@@ -44,7 +44,9 @@ public class ESportsLeagueActivity extends NewBaseActivity {
         // The fragment is filtered by the category id. The false flag is handed to the fragment's
         // factory unchanged.
         goddessListFragment = GoddessListFragment.newInstance(gameCategory.getId(), false);
-        getSupportFragmentManager().beginTransaction().add(R.id.container_e, goddessListFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_e) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_e, goddessListFragment).commit();
+        }
 
         viewTitleBarBackImageview.setOnClickListener(new View.OnClickListener() {
             @Override

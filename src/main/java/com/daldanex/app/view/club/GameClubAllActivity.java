@@ -55,7 +55,9 @@ public class GameClubAllActivity extends NewBaseActivity{
         clubFragment.setArguments(bundle);
         // Added into the empty container from the layout. commit() is asynchronous, so the
         // fragment is not attached yet when init returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.rl_game_club, clubFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.rl_game_club) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.rl_game_club, clubFragment).commit();
+        }
 
     }
 }

@@ -16,7 +16,9 @@ public class EaseConversationListActivity extends NewBaseActivity{
         messageFragment = new EaseConversationListFragment();
         // The activity's intent extras become the fragment's arguments unchanged.
         messageFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.container_list, messageFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container_list) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container_list, messageFragment).commit();
+        }
 
     }
 
