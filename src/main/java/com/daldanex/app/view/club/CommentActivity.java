@@ -202,6 +202,8 @@ public class CommentActivity extends NewBaseActivity<CommentPresenter> implement
 
     private int pageSize = 20;
 
+    private int loadedPage = 0;
+
     private int mActionF = 1;
 
     private int mActionP = 1;
@@ -326,9 +328,9 @@ public class CommentActivity extends NewBaseActivity<CommentPresenter> implement
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page number moves forward before the request, so showData treats the result
-                // as an append.
-                page++;
+                // The page number is set to the one after the last loaded page before the request,
+                // so showData treats the result as an append.
+                page = loadedPage + 1;
                 mPresenter.request(feed_id, page, pageSize);
             }
         });
@@ -464,11 +466,11 @@ public class CommentActivity extends NewBaseActivity<CommentPresenter> implement
         if (data == null) {
             return;
         }
-        // An id of 0 is treated as a deleted feed. finish() only schedules closing, so the rest of
-        // this method still runs on the same data.
+        // An id of 0 is treated as a deleted feed.
         if (data.getId() == 0) {
             ToastUtils.showToast(CommentActivity.this, "动态已删除");
             CommentActivity.this.finish();
+            return;
         }
         // For type 3 the list is pushed 70 dp down and the title bar made fully opaque, so the
         // header starts below the bar instead of under it.
@@ -583,6 +585,7 @@ public class CommentActivity extends NewBaseActivity<CommentPresenter> implement
             mAllCommentsList.clear();
         }
         mAllCommentsList.addAll(mData);
+        loadedPage = page;
         mAllCommentAdapter.notifyDataSetChanged();
     }
 

@@ -61,6 +61,7 @@ public class VideoCommentActivity extends NewBaseActivity<CommentPresenter> impl
     private List<NewCommentResultBean> mAllCommentsList = new ArrayList<>();
     private int page = 1;
     private int pageSize = 20;
+    private int loadedPage = 0;
     private int feed_id;
     private CommentDialog dialog;
     private String nickname = "帖子";
@@ -188,8 +189,9 @@ public class VideoCommentActivity extends NewBaseActivity<CommentPresenter> impl
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Advanced before the request; showNewData appends whenever page is above 1.
-                page++;
+                // Set to the page after the last loaded one before the request; showNewData appends
+                // whenever page is above 1.
+                page = loadedPage + 1;
                 getCommentData();
             }
         });
@@ -261,6 +263,7 @@ public class VideoCommentActivity extends NewBaseActivity<CommentPresenter> impl
             mAllCommentsList.clear();
         }
         mAllCommentsList.addAll(list);
+        loadedPage = page;
         // The whole list is redrawn, even for an appended page.
         mAllCommentAdapter.notifyDataSetChanged();
 

@@ -51,6 +51,7 @@ public class PhotoActivity extends NewBaseActivity<MyPhotoPresenter> implements 
     private SelectPhotoAdapter selectPhotoAdapter;
     private int pushType;
     private int page = 1;
+    private int loadedPage = 0;
     private int type;
 
     private int pageSize = 20;
@@ -206,9 +207,9 @@ public class PhotoActivity extends NewBaseActivity<MyPhotoPresenter> implements 
         mSmartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // The page advances before the request is sent, so showMyPhotoData sees the new
-                // page number and appends.
-                page++;
+                // The page is set to the one after the last loaded page before the request is
+                // sent, so showMyPhotoData sees the new page number and appends.
+                page = loadedPage + 1;
                 mPresenter.requestData(type, page, pageSize);
             }
         });
@@ -278,6 +279,7 @@ public class PhotoActivity extends NewBaseActivity<MyPhotoPresenter> implements 
                 selectPhotoAdapter.setNewData(this.mlist);
             }
         }
+        loadedPage = page;
         setTipView();
         selectPhotoAdapter.notifyDataSetChanged();
     }

@@ -62,6 +62,7 @@ public class MyCommentActivity extends NewBaseActivity<MyCommentPresenter> imple
 
     private int page = 1;
     private int pageSize = 20;
+    private int loadedPage = 0;
     private List<CommentResultBean> list = new ArrayList<>();
     private List<CommentResultBean> listComment = new ArrayList<>();
     private List<CommentResultBean> listUserComment = new ArrayList<>();
@@ -135,9 +136,10 @@ public class MyCommentActivity extends NewBaseActivity<MyCommentPresenter> imple
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // page is raised before the request is sent. Its value when the response arrives
-                // decides whether that response replaces or extends the list.
-                page++;
+                // page is set to the one after the last loaded page before the request is sent. Its
+                // value when the response arrives decides whether that response replaces or extends
+                // the list.
+                page = loadedPage + 1;
                 getData();
             }
         });
@@ -156,6 +158,7 @@ public class MyCommentActivity extends NewBaseActivity<MyCommentPresenter> imple
             this.list.clear();
         }
         this.list.addAll(list);
+        loadedPage = page;
         clubGroupAdapter.notifyDataSetChanged();
     }
 
@@ -165,6 +168,7 @@ public class MyCommentActivity extends NewBaseActivity<MyCommentPresenter> imple
             this.listComment.clear();
         }
         this.listComment.addAll(list);
+        loadedPage = page;
         commentMyAdapter.notifyDataSetChanged();
     }
 
@@ -174,6 +178,7 @@ public class MyCommentActivity extends NewBaseActivity<MyCommentPresenter> imple
             this.listUserComment.clear();
         }
         this.listUserComment.addAll(list);
+        loadedPage = page;
         userCommentAdapter.notifyDataSetChanged();
     }
 

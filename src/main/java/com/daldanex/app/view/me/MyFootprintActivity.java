@@ -198,7 +198,10 @@ public class MyFootprintActivity extends NewBaseActivity<MyFootprintPresenter> i
 
     @Override
     public void haveDataNoNetWork() {
-
+        // A failed load-more gives its page back so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

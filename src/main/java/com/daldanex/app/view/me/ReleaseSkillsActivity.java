@@ -65,6 +65,7 @@ public class ReleaseSkillsActivity extends NewBaseActivity<SkillListPresenter> i
      */
     private int page = 1;
     private int pageSize = 20;
+    private int loadedPage = 0;
     private List<SkillBean> mlist=new ArrayList<>();
     private AbstractCommonAdapter<SkillBean> abstractCommonAdapter;
     private Intent intent;
@@ -111,7 +112,7 @@ public class ReleaseSkillsActivity extends NewBaseActivity<SkillListPresenter> i
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // With pageSize 20, page 2 asks for the second batch of up to 20 rows, which
                 // showData appends.
-                page = page + 1;
+                page = loadedPage + 1;
                 mPresenter.getNewList(String.valueOf(UserUtils.getNewUserInfo(ReleaseSkillsActivity.this).getUser_id()), page, pageSize);
             }
         });
@@ -285,6 +286,7 @@ public class ReleaseSkillsActivity extends NewBaseActivity<SkillListPresenter> i
         }
 
         mlist.addAll(list);
+        loadedPage = page;
         // mlist is never null here. An empty first page switches to the no-data block.
         if (mlist != null && mlist.size() > 0) {
             lrNodata.setVisibility(View.GONE);

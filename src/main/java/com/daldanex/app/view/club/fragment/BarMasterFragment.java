@@ -43,6 +43,7 @@ public class BarMasterFragment extends NewBaseFragment<ClubGroupPresenter> imple
     SmartRefreshLayout refreshLayout;
     private int page = 1;
     private int pageSize = 20;
+    private int loadedPage = 0;
     private int groupId;
     private String groupName;
     @BindView(R.id.rl_reSatrt)
@@ -105,8 +106,9 @@ public class BarMasterFragment extends NewBaseFragment<ClubGroupPresenter> imple
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // page is raised before the request, so showGroupNumberData appends the result.
-                page++;
+                // page is set to the one after the last loaded page before the request, so
+                // showGroupNumberData appends the result.
+                page = loadedPage + 1;
                 mPresenter.requestGroupNumber(groupId, page, pageSize, 1);
             }
         });
@@ -126,6 +128,7 @@ public class BarMasterFragment extends NewBaseFragment<ClubGroupPresenter> imple
             list.clear();
         }
         list.addAll(data.getList());
+        loadedPage = page;
         clubGroupAdapter.notifyDataSetChanged();
 
     }

@@ -48,8 +48,8 @@ public class ClubDynamicFragment extends NewBaseFragment<ClubDynamicPresenter> i
     SmartRefreshLayout refreshLayout;
     private NewFeedAdapter feedAdapter;
     /**
-     * Page number of the last request. showData treats page 1 as a fresh load and any other page
-     * as an append.
+     * Page number of the last request, stepped back when a load-more fails. showData treats page 1
+     * as a fresh load and any other page as an append.
      */
     private int page = 1;
     private int pageSize = 20;
@@ -156,7 +156,10 @@ public class ClubDynamicFragment extends NewBaseFragment<ClubDynamicPresenter> i
 
     @Override
     public void haveDataNoNetWork() {
-
+        // A failed load-more gives its page back so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -67,6 +67,7 @@ public class ListGoodsActivity extends NewBaseActivity<ListGoodsPresenter> imple
     @BindView(R.id.refreshLayout_m)
     SmartRefreshLayout refreshLayoutM;
     private int page = 1;
+    private int loadedPage = 0;
     List<GoddessBean> lists = new ArrayList<>();
     private GoodsAdapter goodsAdapter;
     @BindView(R.id.goods_capacity_sore)
@@ -132,9 +133,9 @@ public class ListGoodsActivity extends NewBaseActivity<ListGoodsPresenter> imple
 
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request, so showData sees a page above 1 and
-                // appends.
-                page++;
+                // The page is set to the one after the last loaded page before the request, so
+                // showData sees a page above 1 and appends.
+                page = loadedPage + 1;
                 getData();
             }
         });
@@ -230,6 +231,7 @@ public class ListGoodsActivity extends NewBaseActivity<ListGoodsPresenter> imple
                 dismissLoading();
             }
         }
+        loadedPage = page;
         dismissLoading();
     }
 

@@ -51,6 +51,7 @@ public class HomeFragment extends NewBaseFragment<HomePresenter> implements Home
      * 21 is a multiple of the 3 grid columns, so each page fills 7 complete rows.
      */
     private int pageSize = 21;
+    private int loadedPage = 0;
     /**
      * The grid adapter holds this same list instance. It is changed in place and then the adapter
      * is notified.
@@ -106,9 +107,9 @@ public class HomeFragment extends NewBaseFragment<HomePresenter> implements Home
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request because showUserListData uses it to
-                // choose between replacing and appending.
-                page++;
+                // The page is set to the one after the last loaded page before the request
+                // because showUserListData uses it to choose between replacing and appending.
+                page = loadedPage + 1;
                 mPresenter.getUserList(page, pageSize);
             }
         });
@@ -190,6 +191,7 @@ public class HomeFragment extends NewBaseFragment<HomePresenter> implements Home
             list.clear();
         }
         list.addAll(userBeans);
+        loadedPage = page;
         authorAdapter.notifyDataSetChanged();
     }
 

@@ -46,6 +46,7 @@ public class HomeSkillFragment extends NewBaseFragment<HomePresenter>
     private HomeSkillAdapter authorAdapter;
     private int page = 1;
     private int pageSize = 20;
+    private int loadedPage = 0;
     private List<SkillUserBean> list = new ArrayList<>();
 
     @Override
@@ -91,9 +92,9 @@ public class HomeSkillFragment extends NewBaseFragment<HomePresenter>
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Incremented before the request so showUserListData appends this page rather than
-                // clearing.
-                page++;
+                // Set to the page after the last loaded one before the request so showUserListData
+                // appends this page rather than clearing.
+                page = loadedPage + 1;
                 mPresenter.getHomeSkillList(page, pageSize);
             }
         });
@@ -153,6 +154,7 @@ public class HomeSkillFragment extends NewBaseFragment<HomePresenter>
             this.list.clear();
         }
         this.list.addAll(userBeans);
+        loadedPage = page;
         // The whole accumulated list is passed again on every page, not just the new entries.
         authorAdapter.update(this.list);
     }

@@ -70,6 +70,7 @@ public class MyFeedFragment extends NewBaseFragment<MyFeedPresenter> implements 
     private int userId,isUser;
     private LinearLayoutManager linearLayoutManager;
     private int page = 1, pageSize = 20;
+    private int loadedPage = 0;
 
     /**
      * 创建一个 MyFeedFragment 对象
@@ -148,8 +149,9 @@ public class MyFeedFragment extends NewBaseFragment<MyFeedPresenter> implements 
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // page is raised before the request, so showData appends instead of replacing.
-                page++;
+                // page is set to the one after the last loaded page before the request, so
+                // showData appends instead of replacing.
+                page = loadedPage + 1;
                 getData();
             }
         });
@@ -205,6 +207,7 @@ public class MyFeedFragment extends NewBaseFragment<MyFeedPresenter> implements 
             list.clear();
         }
         list.addAll(data);
+        loadedPage = page;
         feedAdapter.notifyDataSetChanged();
     }
 

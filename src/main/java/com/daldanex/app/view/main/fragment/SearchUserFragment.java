@@ -52,6 +52,7 @@ public class SearchUserFragment extends NewBaseFragment<SearchUserPresenter> imp
     private List<UserBean> mUserBeanList = new ArrayList<>();
     private int page = 1;
     private int limit = 20;
+    private int loadedPage = 0;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     private TextView mCurrentTv;
@@ -73,6 +74,7 @@ public class SearchUserFragment extends NewBaseFragment<SearchUserPresenter> imp
             if (list.isEmpty()) showEmptyView(R.layout.view_empty_search);
         }
         mUserBeanList.addAll(list);
+        loadedPage = page;
         // The full accumulated list is passed each time, not just the new page.
         userAdapter.update(mUserBeanList);
     }
@@ -115,9 +117,10 @@ public class SearchUserFragment extends NewBaseFragment<SearchUserPresenter> imp
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 if (NetUtil.isNetworkAvailable(getActivity())) {
-                    // page advances before the request, so the reply appends. With limit 20, the
-                    // first load-more asks for page 2, meaning items 21 to 40.
-                    page++;
+                    // page is set to the one after the last loaded page before the request, so the
+                    // reply appends. With limit 20, the first load-more asks for page 2, meaning
+                    // items 21 to 40.
+                    page = loadedPage + 1;
                     mPresenter.getUserList(page, limit, mkey);
                 } else {
                     refreshLayout.finishLoadmore(true);

@@ -47,7 +47,7 @@ public class MyAttentionFragment extends BaseFragment<MyFollowPresenter> impleme
     private AbstractCommonAdapter<GroupBean> abstractCommonAdapter;
     private List<GroupBean> mlist = new ArrayList<>();
     /**
-     * page is 1-based and always holds the page last requested.
+     * page is 1-based and holds the page last requested, stepped back when a load-more fails.
      */
     private int page = 1, pageSize = 20;
 
@@ -191,6 +191,10 @@ public class MyAttentionFragment extends BaseFragment<MyFollowPresenter> impleme
 
     @Override
     public void haveDataNoNetWork() {
+        // A failed load-more gives its page back so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -222,12 +226,16 @@ public class MyAttentionFragment extends BaseFragment<MyFollowPresenter> impleme
 
     @Override
     public void friendFollowError(String msg) {
-
+        page = 1;
+        mPresenter.requestAttentionNumber(page, pageSize);
     }
 
     private void setTipView() {
         // mlist starts non-null, so size alone decides between the content view and the empty
         // view.
+        if (multiStateView == null) {
+            return;
+        }
         if (mlist != null && mlist.size() > 0) {
             multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else {

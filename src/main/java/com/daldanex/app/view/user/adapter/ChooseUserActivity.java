@@ -44,6 +44,7 @@ public class ChooseUserActivity extends NewBaseActivity<ChooseRecommendPresenter
      * Eight users are asked for on each page.
      */
     private int pageSize = 8;
+    private int loadedPage = 0;
     List<UserBean> list = new ArrayList<UserBean>();
     private ChooseUserAdapter chooseUserAdapter;
     /**
@@ -102,8 +103,9 @@ public class ChooseUserActivity extends NewBaseActivity<ChooseRecommendPresenter
         RxView.clicks(btnChange).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // Each tap asks for the next page. Ids already picked are kept.
-                page++;
+                // Each tap asks for the page after the last loaded one. Ids already picked are
+                // kept.
+                page = loadedPage + 1;
                 mPresenter.getUserList(page, pageSize);
             }
         });
@@ -114,6 +116,7 @@ public class ChooseUserActivity extends NewBaseActivity<ChooseRecommendPresenter
         // Filled in place because the adapter holds this same list.
         this.list.clear();
         this.list.addAll(list);
+        loadedPage = page;
         chooseUserAdapter.notifyDataSetChanged();
     }
 

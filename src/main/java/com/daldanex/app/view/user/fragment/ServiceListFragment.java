@@ -44,10 +44,11 @@ public class ServiceListFragment extends NewBaseFragment<ServiceListPresenter> i
     SmartRefreshLayout refreshLayout;
     /**
      * This is the single page counter for this list. Refresh sets it back to 1 and load more
-     * increments it.
+     * sets it to the page after the last loaded one.
      */
     private int page = 1;
     private int pageSize = 20;
+    private int loadedPage = 0;
     private int status;
     private int order_type;
 
@@ -104,7 +105,7 @@ public class ServiceListFragment extends NewBaseFragment<ServiceListPresenter> i
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                page++;
+                page = loadedPage + 1;
                 getData();
             }
         });
@@ -139,6 +140,7 @@ public class ServiceListFragment extends NewBaseFragment<ServiceListPresenter> i
             this.list.clear();
         }
         this.list.addAll(list);
+        loadedPage = page;
         orderAdapter.notifyDataSetChanged();
 
     }
