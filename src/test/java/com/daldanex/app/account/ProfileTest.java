@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -162,6 +165,26 @@ public class ProfileTest {
         AppTestRunner.await(a::isFinishing);
         assertEquals(ChooseUserActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(5, Accounts.row(me).getAsJsonArray("tags").size());
+    }
+
+    // J13: after the tags, only the recommended users still picked on submit are followed
+    @Test
+    public void followsOnlyPickedUsers() throws Exception {
+        UserBean me = Accounts.fresh();
+        ChooseUserActivity a = Robolectric.buildActivity(ChooseUserActivity.class).setup().get();
+        GridView grid = a.findViewById(R.id.flowLayout);
+        AppTestRunner.await(() -> grid.getAdapter().getCount() >= 2);
+        View unpicked = grid.getAdapter().getView(0, null, grid).findViewById(R.id.tv_recommend_add_follow);
+        unpicked.performClick();
+        unpicked.performClick();
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.tv_recommend_add_follow).performClick();
+        a.findViewById(R.id.btn_submit).performClick();
+        AppTestRunner.await(a::isFinishing);
+        List<Integer> followed = new ArrayList<>();
+        for (JsonObject f : AppTestRunner.server().store().t("follows")) {
+            if (f.get("user_id").getAsInt() == me.getUser_id()) followed.add(f.get("following_id").getAsInt());
+        }
+        assertEquals(Collections.singletonList(((UserBean) grid.getAdapter().getItem(1)).getUser_id()), followed);
     }
 
     // J13: my QR card shows my name and id and the QR code of my invite link

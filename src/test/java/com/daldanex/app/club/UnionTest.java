@@ -11,6 +11,8 @@ import com.daldanex.app.R;
 import com.daldanex.app.view.club.BigLeagueDetailsActivity;
 import com.daldanex.app.view.club.SmallLeagueDetailsActivity;
 import com.daldanex.app.view.club.fragment.ESportsLeagueFragment;
+import com.daldanex.app.view.gaming.goddess.GoddessDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,5 +53,24 @@ public class UnionTest {
         BigLeagueDetailsActivity a = Club.screen(BigLeagueDetailsActivity.class, next);
         TextView name = a.findViewById(R.id.tv_league_name);
         AppTestRunner.await(() -> "王者大联盟".equals(name.getText().toString()));
+    }
+
+    // J39: a provider who gave no age opens from the union home's list like any other
+    @Test
+    public void unionHomeOpensProviderWithoutAge() throws Exception {
+        JsonObject me = Club.login(5);
+        synchronized (Club.store()) {
+            me.remove("age");
+        }
+        AppCompatActivity host = Club.screen(AppCompatActivity.class, Club.intent(AppCompatActivity.class));
+        ESportsLeagueFragment f = new ESportsLeagueFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        GridView men = f.getView().findViewById(R.id.gv_man_game);
+        AppTestRunner.await(() -> men.getAdapter() != null && men.getAdapter().getCount() > 0);
+        int last = men.getAdapter().getCount() - 1;
+        men.performItemClick(men.getAdapter().getView(last, null, men), last, 0);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(GoddessDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Club.id(me), next.getIntExtra("user_id", 0));
     }
 }

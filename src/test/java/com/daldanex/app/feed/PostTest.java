@@ -116,7 +116,7 @@ public class PostTest {
                 .filter(f -> f.get("user_id").getAsInt() == me.getUser_id() && f.get("following_id").getAsInt() == 1).findFirst().orElse(null));
     }
 
-    // J19: on a club post's page, a comment's 回复 opens its reply thread under that comment
+    // J19: on a club post's page, a comment's 回复 opens its reply thread under that comment; a reply, also one to a reply, is listed there
     @Test
     public void commentOpensReplyThread() throws Exception {
         UserBean me = Fresh.user();
@@ -129,6 +129,11 @@ public class PostTest {
         row(list, 1).findViewById(R.id.item_comment_hot_comment).performClick();
         DetailCommentReplyActivity thread = Robolectric.buildActivity(DetailCommentReplyActivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
         assertEquals(text, ((TextView) thread.findViewById(R.id.tv_content)).getText().toString());
+        RecyclerView replies = thread.findViewById(R.id.recycler_all);
+        comment(thread.findViewById(R.id.btn_add_comment), "同去");
+        AppTestRunner.await(() -> replies.getAdapter().getItemCount() == 1);
+        comment(row(replies, 0), "带我一个");
+        AppTestRunner.await(() -> replies.getAdapter().getItemCount() == 2);
     }
 
     // J20: like a video from the vertical video feed: the like is kept by the backend

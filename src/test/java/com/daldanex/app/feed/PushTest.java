@@ -17,6 +17,7 @@ import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
 import com.daldanex.app.model.NewFeedBean;
 import com.daldanex.app.model.UserBean;
+import com.daldanex.app.view.AppApplication;
 import com.daldanex.app.view.adapter.UserFeedAdapter;
 import com.daldanex.app.view.club.BarLeagueActivity;
 import com.daldanex.app.view.main.PushDynamicActivity;
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,6 +132,20 @@ public class PushTest {
         for (NewFeedBean b : ((UserFeedAdapter) userPosts(posts).getAdapter()).getData()) assertEquals(1, b.getUser_id());
         posts.findViewById(R.id.img_title_right).performClick();
         assertEquals(PushDynamicActivity.class.getName(), shadowOf(posts).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J26: a user's posts page shows a posted video, whose thumb size the backend does not know
+    @Test
+    public void userPostsShowVideo() throws Exception {
+        UserBean me = Fresh.user();
+        AppApplication.getAppApplication().getApi().pushDynamic(RequestBody.create(MediaType.parse("application/json"),
+                "{\"type\":2,\"content\":\"五杀\",\"video\":{\"url\":\"seed/clip.mp4\",\"thumb\":{\"url\":\"seed/dot.png\"}}}")).execute();
+        Intent own = new Intent(RuntimeEnvironment.getApplication(), BarLeagueActivity.class).putExtra("user_id", me.getUser_id());
+        RecyclerView list = userPosts(Robolectric.buildActivity(BarLeagueActivity.class, own).setup().get());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.video_content).getVisibility());
     }
 
     // J26: a guest tapping the posts page's menu is sent to log in

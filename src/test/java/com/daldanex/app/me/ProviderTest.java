@@ -85,6 +85,27 @@ public class ProviderTest {
         assertEquals(saved.get("start_time").getAsString() + "-" + saved.get("end_time").getAsString() + "|周一、周三", time.getText().toString());
     }
 
+    // J54: changing only the days keeps the hours already saved
+    @Test
+    public void scheduleKeepsSavedHours() throws Exception {
+        UserBean me = provider();
+        JsonObject stored = new JsonObject();
+        stored.addProperty("day", "1");
+        stored.addProperty("start_time", "09:00");
+        stored.addProperty("end_time", "18:00");
+        Me.row(me).add("service_time", stored);
+        OrderSettingActivity set = openSettings();
+        set.findViewById(R.id.lr_week).performClick();
+        Dialog week = ShadowDialog.getLatestDialog();
+        ((ViewGroup) week.findViewById(R.id.id_flowlayout)).getChildAt(3).performClick();
+        week.findViewById(R.id.tv_sure).performClick();
+        set.findViewById(R.id.tv_release).performClick();
+        AppTestRunner.await(set::isFinishing);
+        JsonObject saved = Me.row(me).getAsJsonObject("service_time");
+        assertEquals("09:00", saved.get("start_time").getAsString());
+        assertEquals("18:00", saved.get("end_time").getAsString());
+    }
+
     // J54: releasing the schedule without days picked is refused and nothing is saved
     @Test
     public void scheduleNeedsDays() throws Exception {
