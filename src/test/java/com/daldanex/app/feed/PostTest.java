@@ -78,8 +78,10 @@ public class PostTest {
     }
 
     private static boolean stored(String table, int feedId, int userId) {
-        for (JsonObject row : AppTestRunner.server().store().t(table)) {
-            if (row.get("feed_id").getAsInt() == feedId && row.get("user_id").getAsInt() == userId) return true;
+        synchronized (AppTestRunner.server().store()) {
+            for (JsonObject row : AppTestRunner.server().store().t(table)) {
+                if (row.get("feed_id").getAsInt() == feedId && row.get("user_id").getAsInt() == userId) return true;
+            }
         }
         return false;
     }
@@ -110,8 +112,8 @@ public class PostTest {
         View root = header(post);
         root.findViewById(R.id.iv_like).performClick();
         root.findViewById(R.id.tv_next).performClick();
-        AppTestRunner.await(() -> stored("likes", 1, me.getUser_id()) && "已关注".contentEquals(((TextView) root.findViewById(R.id.tv_next)).getText()));
-        assertTrue(root.findViewById(R.id.iv_like).isSelected());
+        AppTestRunner.await(() -> stored("likes", 1, me.getUser_id()) && "已关注".contentEquals(((TextView) root.findViewById(R.id.tv_next)).getText())
+                && root.findViewById(R.id.iv_like).isSelected());
         assertNotNull(AppTestRunner.server().store().t("follows").stream()
                 .filter(f -> f.get("user_id").getAsInt() == me.getUser_id() && f.get("following_id").getAsInt() == 1).findFirst().orElse(null));
     }

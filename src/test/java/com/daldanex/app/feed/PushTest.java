@@ -85,8 +85,10 @@ public class PushTest {
     }
 
     private static JsonObject post(int userId, String title) {
-        for (JsonObject f : AppTestRunner.server().store().t("feeds")) {
-            if (f.get("user_id").getAsInt() == userId && title.equals(f.get("title").getAsString())) return f;
+        synchronized (AppTestRunner.server().store()) {
+            for (JsonObject f : AppTestRunner.server().store().t("feeds")) {
+                if (f.get("user_id").getAsInt() == userId && title.equals(f.get("title").getAsString())) return f;
+            }
         }
         return null;
     }
