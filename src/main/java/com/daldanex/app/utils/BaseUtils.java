@@ -27,6 +27,9 @@ import com.daldanex.app.view.widget.ShareDialLog;
 import com.daldanex.app.view.widget.TopDialLog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCursorResult;
+import com.hyphenate.exceptions.HyphenateException;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -34,6 +37,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -59,6 +63,22 @@ public class BaseUtils {
         } else {
             GoddessDetailActivity.start(context, userId);
         }
+    }
+
+    /**
+     * Every member id of a chat group: an empty cursor starts from the beginning, and member ids
+     * are fetched 20 at a time until the cursor runs out. Blocks, so call it off the main thread.
+     */
+    public static List<String> fetchAllGroupMembers(String groupId) throws HyphenateException {
+        List<String> members = new ArrayList<>();
+        EMCursorResult<String> result;
+        String cursor = "";
+        do {
+            result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, cursor, 20);
+            members.addAll(result.getData());
+            cursor = result.getCursor();
+        } while (cursor != null && !cursor.isEmpty() && result.getData().size() == 20);
+        return members;
     }
 
     /**

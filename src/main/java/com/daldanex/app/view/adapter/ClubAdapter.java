@@ -11,12 +11,12 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMCursorResult;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.exceptions.HyphenateException;
 import com.daldanex.app.R;
 import com.daldanex.app.model.ClubBean;
 import com.daldanex.app.model.UserBean;
+import com.daldanex.app.utils.BaseUtils;
 import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.utils.UserUtils;
 import com.daldanex.app.view.im.ChatActivity;
@@ -132,15 +132,8 @@ public class ClubAdapter extends BaseQuickAdapter<ClubBean, BaseViewHolder> {
                 }
 
                 try {
-                    // An empty cursor starts from the beginning, and member ids are fetched 20 at
-                    // a time until the cursor runs out.
-                    EMCursorResult<String> result;
-                    String cursor = "";
-                    do {
-                        result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, cursor, 20);
-                        memberList.addAll(result.getData());
-                        cursor = result.getCursor();
-                    } while (cursor != null && !cursor.isEmpty() && result.getData().size() == 20);
+                    // Every page of members, not only the first 20.
+                    memberList.addAll(BaseUtils.fetchAllGroupMembers(groupId));
                 } catch (HyphenateException e) {
                     e.printStackTrace();
                     if (memberList.isEmpty()) {

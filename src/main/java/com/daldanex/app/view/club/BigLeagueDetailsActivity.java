@@ -29,6 +29,7 @@ import com.daldanex.app.model.SmallGroupBean;
 import com.daldanex.app.module.EBigLeagueDetailModule;
 import com.daldanex.app.presenter.EBigLeagueDetailsPresenter;
 import com.daldanex.app.presenter.contract.EBigLeagueDetailsContract;
+import com.daldanex.app.utils.BaseUtils;
 import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.view.club.adapter.ClubRecAdapter;
 import com.daldanex.app.view.club.adapter.PersonAdapter;
@@ -184,7 +185,7 @@ public class BigLeagueDetailsActivity extends NewBaseActivity<EBigLeagueDetailsP
                 // false.
                 boolean equals = TextUtils.equals(okami.get(position).getStudent(), "1");
                 // A missing or non-numeric age is passed as 0.
-                GoddessDetailActivity.start(BigLeagueDetailsActivity.this, user_id, nickname, age != null && age.matches("\\d+") ? Integer.valueOf(age) : 0, equals, 2);
+                GoddessDetailActivity.start(BigLeagueDetailsActivity.this, user_id, nickname, (int) BaseUtils.convertToDouble(age, 0), equals, 2);
             }
         });
         //小组织

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMCursorResult;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.exceptions.HyphenateException;
 import com.daldanex.app.R;
@@ -38,6 +37,7 @@ import com.daldanex.app.model.GroupMemberBean;
 import com.daldanex.app.module.ClubDetailModule;
 import com.daldanex.app.presenter.ClubDetailsPresenter;
 import com.daldanex.app.presenter.contract.ClubDetailsContract;
+import com.daldanex.app.utils.BaseUtils;
 import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.utils.StatusBarUtils;
 import com.daldanex.app.utils.ToastUtils;
@@ -553,15 +553,8 @@ public class ClubDetailsActivity extends NewBaseActivity<ClubDetailsPresenter> i
                     e.printStackTrace();
                 }
                 try {
-                    // An empty cursor starts from the beginning, and member ids are fetched 20 at
-                    // a time until the cursor runs out.
-                    EMCursorResult<String> result;
-                    String cursor = "";
-                    do {
-                        result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, cursor, 20); //需异步执行
-                        memberList.addAll(result.getData());//获取成员列表
-                        cursor = result.getCursor();
-                    } while (cursor != null && !cursor.isEmpty() && result.getData().size() == 20);
+                    // Every page of members, not only the first 20.
+                    memberList.addAll(BaseUtils.fetchAllGroupMembers(groupId));
                 } catch (HyphenateException e) {
                     e.printStackTrace();
                 }

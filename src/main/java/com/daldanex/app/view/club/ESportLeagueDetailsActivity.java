@@ -23,7 +23,6 @@ import butterknife.OnClick;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMCursorResult;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.exceptions.HyphenateException;
 import com.daldanex.app.R;
@@ -38,6 +37,7 @@ import com.daldanex.app.model.TopicListBean;
 import com.daldanex.app.model.UnionBean;
 import com.daldanex.app.presenter.ESportLeagueDetailsPresenter;
 import com.daldanex.app.presenter.contract.ESportsLeagueDetailsContract;
+import com.daldanex.app.utils.BaseUtils;
 import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.utils.StatusBarUtils;
 import com.daldanex.app.utils.ToastUtils;
@@ -535,16 +535,8 @@ public class ESportLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDet
                     return;
                 }
                 try {
-                    // An empty cursor starts from the beginning, and member ids are fetched 20 at
-                    // a time until the cursor runs out.
-                    EMCursorResult<String> result;
-                    String cursor = "";
-                    do {
-                        result = EMClient.getInstance().groupManager().fetchGroupMembers(easemob_group_id, cursor, 20);
-                        //获取群组成员里面的详情
-                        memberList.addAll(result.getData());
-                        cursor = result.getCursor();
-                    } while (cursor != null && !cursor.isEmpty() && result.getData().size() == 20);
+                    // Every page of members, not only the first 20.
+                    memberList.addAll(BaseUtils.fetchAllGroupMembers(easemob_group_id));
                 } catch (HyphenateException e) {
                     subscriber.onError(e);
                     return;

@@ -33,7 +33,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMCursorResult;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.exceptions.HyphenateException;
 import com.lzy.ninegrid.ImageInfo;
@@ -49,6 +48,7 @@ import com.daldanex.app.model.NewBaseBean;
 import com.daldanex.app.module.InternetBarModule;
 import com.daldanex.app.presenter.InternetBarPresenter;
 import com.daldanex.app.presenter.contract.InternetBarContract;
+import com.daldanex.app.utils.BaseUtils;
 import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.utils.StatusBarUtils;
 import com.daldanex.app.utils.ToastUtils;
@@ -624,15 +624,8 @@ public class InternetBarActivity extends NewBaseActivity<InternetBarPresenter> i
                     e.printStackTrace();
                 }
                 try {
-                    // An empty cursor starts from the beginning, and member ids are fetched 20 at
-                    // a time until the cursor runs out.
-                    EMCursorResult<String> result;
-                    String cursor = "";
-                    do {
-                        result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, cursor, 20);
-                        memberList.addAll(result.getData());
-                        cursor = result.getCursor();
-                    } while (cursor != null && !cursor.isEmpty() && result.getData().size() == 20);
+                    // Every page of members, not only the first 20.
+                    memberList.addAll(BaseUtils.fetchAllGroupMembers(groupId));
                 } catch (HyphenateException e) {
                     e.printStackTrace();
                 }

@@ -29,6 +29,7 @@ import com.daldanex.app.model.UnionBean;
 import com.daldanex.app.module.ESportsLeagueDetailModule;
 import com.daldanex.app.presenter.ESportLeagueDetailsPresenter;
 import com.daldanex.app.presenter.contract.ESportsLeagueDetailsContract;
+import com.daldanex.app.utils.BaseUtils;
 import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.utils.ToastUtils;
 import com.daldanex.app.view.club.adapter.PersonAdapter;
@@ -213,7 +214,7 @@ public class SmallLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDeta
                 String nickName = goddess.get(position).getNickname();
                 // Age is held as a string and turned into an integer for the detail screen. The
                 // last argument is 1 for this grid and 2 for the okami grid.
-                GoddessDetailActivity.start(SmallLeagueDetailsActivity.this, user_id, nickName, parseAge(age), student,1);
+                GoddessDetailActivity.start(SmallLeagueDetailsActivity.this, user_id, nickName, (int) BaseUtils.convertToDouble(age, 0), student,1);
 
             }
         });
@@ -227,7 +228,7 @@ public class SmallLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDeta
                 String age = okami.get(position).getAge();
                 boolean student = TextUtils.equals(okami.get(position).getStudent(), "1") ? true : false;
                 String nickName = okami.get(position).getNickname();
-                GoddessDetailActivity.start(SmallLeagueDetailsActivity.this, user_id, nickName, parseAge(age), student,2);
+                GoddessDetailActivity.start(SmallLeagueDetailsActivity.this, user_id, nickName, (int) BaseUtils.convertToDouble(age, 0), student,2);
 
             }
         });
@@ -337,17 +338,6 @@ public class SmallLeagueDetailsActivity extends NewBaseActivity<ESportLeagueDeta
     private void addAttention() {
         btnAttention.setText(is_subscribe == 1 ? "已加入" : "+加入");
         btnAttention.setSelected(is_subscribe == 1);
-    }
-
-    /**
-     * Turns the age string into an integer. An empty, missing or non-numeric value gives 0.
-     */
-    private int parseAge(String age) {
-        try {
-            return Integer.valueOf(age.trim());
-        } catch (NumberFormatException | NullPointerException e) {
-            return 0;
-        }
     }
 
     @OnClick({R.id.btn_attention, R.id.btn_more_man, R.id.btn_more_woman})

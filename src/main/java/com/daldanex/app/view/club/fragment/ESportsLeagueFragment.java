@@ -30,6 +30,7 @@ import com.daldanex.app.model.GoddessBean;
 import com.daldanex.app.module.ESportsLeagueModule;
 import com.daldanex.app.presenter.ESportsPresenter;
 import com.daldanex.app.presenter.contract.ESportsLeagueContract;
+import com.daldanex.app.utils.BaseUtils;
 import com.daldanex.app.utils.GlideUtils;
 import com.daldanex.app.view.club.BigLeagueDetailsActivity;
 import com.daldanex.app.view.club.ESportLeagueDetailsActivity;
@@ -179,7 +180,7 @@ public class ESportsLeagueFragment extends NewBaseFragment<ESportsPresenter> imp
                 // A missing or non-numeric age is passed as 0. This grid passes 2 and
                 // the okami grid passes 1, the same values the matching "more" buttons give
                 // GoddessHomeActivity.
-                GoddessDetailActivity.start(getContext(), user_id, nickname, age != null && age.matches("\\d+") ? Integer.valueOf(age) : 0, student, 2);
+                GoddessDetailActivity.start(getContext(), user_id, nickname, (int) BaseUtils.convertToDouble(age, 0), student, 2);
             }
         });
         //      男神榜
@@ -193,7 +194,7 @@ public class ESportsLeagueFragment extends NewBaseFragment<ESportsPresenter> imp
                 boolean student = TextUtils.equals(okami.get(position).getStudent(), "1");
                 String nickname = okami.get(position).getNickname();
                 // The same age rule applies here. The value 1 pairs with btn_more_man.
-                GoddessDetailActivity.start(getContext(), user_id, nickname, age != null && age.matches("\\d+") ? Integer.valueOf(age) : 0, student, 1);
+                GoddessDetailActivity.start(getContext(), user_id, nickname, (int) BaseUtils.convertToDouble(age, 0), student, 1);
             }
         });
 
