@@ -94,7 +94,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItemBean, BaseViewHolder
         }
 
 
-        // Status values with no case below change none of the status, payment or button views.
+        // Payment lines start visible; status values with no case below change nothing else in
+        // the status, payment or button views.
+        tv_pay_status.setVisibility(View.VISIBLE);
+        tv_pay_money.setVisibility(View.VISIBLE);
         switch (status) {
             //待支付
             case 1:
