@@ -209,11 +209,15 @@ public class BOderListFragment extends NewBaseFragment<OrderListPresenter> imple
     }
 
     /**
-     * Any OrderPostEvent re-requests page nowPage with the current phase. The reply's rows are
-     * appended to list.
+     * Any OrderPostEvent reloads from page 1 of the pending phase. The collected rows are
+     * dropped first, as on refresh.
      */
     @Subscribe
     public void setSelect(OrderPostEvent event) {
+        nowPage = 1;
+        oldPage = 1;
+        complex_order_status = 1;
+        list.clear();
         getData(nowPage);
     }
 }
