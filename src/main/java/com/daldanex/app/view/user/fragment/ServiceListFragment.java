@@ -59,11 +59,11 @@ public class ServiceListFragment extends NewBaseFragment<ServiceListPresenter> i
     }
 
     /**
-     * Changing the status refetches at the current page. The reply replaces the rows only if page
-     * is 1 and is appended otherwise.
+     * Changing the status refetches from page 1, so the reply replaces the rows.
      */
     public void setStatus(int status) {
         this.status = status;
+        page = 1;
         getData();
     }
 
@@ -196,10 +196,11 @@ public class ServiceListFragment extends NewBaseFragment<ServiceListPresenter> i
     }
 
     /**
-     * Any OrderPostEvent refetches the current page with the current status.
+     * Any OrderPostEvent refetches from page 1 with the current status.
      */
     @Subscribe
     public void setSelect(OrderPostEvent event) {
+        page = 1;
         getData();
     }
 }
