@@ -52,7 +52,6 @@ public class PileAvertView extends LinearLayout {
     public void setAvertImages(List<String>avertImages,int subCount){
         int size=avertImages.size();
         if(avertImages.size()>subCount){
-            size-=1;
             avertImages=avertImages.subList(size-subCount,size);
         }
         pileView.removeAllViews();
