@@ -81,6 +81,12 @@ public class ToPresentDialLog {
         this.mImageUrl = mImageUrl;
         this.mflint = mflint;
         dialog = new Dialog(context, R.style.NormalDialogStyle);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface di) {
+                RxBus.get().unRegister(ToPresentDialLog.this);
+            }
+        });
         View contentView = View.inflate(context, R.layout.to_present_item, null);
         final CustomImageView ivImage = (CustomImageView) contentView.findViewById(R.id.iv_image);
         final TextView tvLook = (TextView) contentView.findViewById(R.id.tv_look);
@@ -274,11 +280,16 @@ public class ToPresentDialLog {
                 if (!et_count.getText().toString().isEmpty()) {
                     // Sends only counts from 1 to 9999. A count outside that range is dropped
                     // without a toast.
-                    if (Integer.parseInt(et_count.getText().toString()) >= 1 && Integer.parseInt(et_count.getText()
-                            .toString()) <= 9999) {
+                    int count;
+                    try {
+                        count = Integer.parseInt(et_count.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (count >= 1 && count <= 9999) {
                         // A send with no listener set does nothing.
                         if (mtoSendListener != null)
-                            mtoSendListener.toSend(goodsId, Integer.parseInt(et_count.getText().toString()));
+                            mtoSendListener.toSend(goodsId, count);
                     }
                 } else {
                     ToastUtils.show("请填写数量");
