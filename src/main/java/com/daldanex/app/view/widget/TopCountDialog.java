@@ -43,7 +43,7 @@ public class TopCountDialog extends AlertDialog{
     }
 
     protected TopCountDialog(@NonNull Context context, @StyleRes int themeResId) {
-        super(context);
+        super(context, themeResId);
 
     }
 
@@ -58,8 +58,19 @@ public class TopCountDialog extends AlertDialog{
         init(getContext());
     }
 
-    private void init(Context context){
+    @Override
+    protected void onStart() {
+        super.onStart();
         RxBus.get().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        RxBus.get().unRegister(this);
+        super.onStop();
+    }
+
+    private void init(Context context){
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         View view = View.inflate(context, R.layout.dialog_topcount, null);
