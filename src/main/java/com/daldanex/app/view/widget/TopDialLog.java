@@ -125,7 +125,7 @@ public class TopDialLog {
                         animator.addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationStart(Animator animation) {
-                                tvBoom.setVisibility(View.GONE);
+                                tvBoom.setVisibility(View.VISIBLE);
                             }
 
                             @Override
@@ -356,10 +356,13 @@ public class TopDialLog {
                         if (goodsId == 0) {
                             ToastUtils.show("请选择礼物");
                         } else if (!et_count.getText().toString().isEmpty()) {
-                            if (Integer.parseInt(et_count.getText().toString()) >= 1 && Integer.parseInt(et_count.getText().toString()) <= 9999) {
-                                if (mtoSendListener != null) {
-                                    mtoSendListener.toSend(goodsId, Integer.parseInt(et_count.getText().toString()));
+                            try {
+                                if (Integer.parseInt(et_count.getText().toString()) >= 1 && Integer.parseInt(et_count.getText().toString()) <= 9999) {
+                                    if (mtoSendListener != null) {
+                                        mtoSendListener.toSend(goodsId, Integer.parseInt(et_count.getText().toString()));
+                                    }
                                 }
+                            } catch (NumberFormatException ignored) {
                             }
                         } else {
                             ToastUtils.show("请填写数量");
@@ -381,6 +384,12 @@ public class TopDialLog {
         });
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                RxBus.get().unRegister(TopDialLog.this);
+            }
+        });
         // The minimum height is 23% of the screen height; on a 1920 px screen that is 441 px.
         view.setMinimumHeight((int) (ScreenSizeUtils.getInstance(context).getScreenHeight() * 0.23f));
         Window dialogWindow = dialog.getWindow();
