@@ -89,12 +89,12 @@ public class TouchModeView extends WebView {
     public boolean onTouchEvent(MotionEvent event) {
         // The mask strips the pointer index, so a second finger's POINTER_UP is caught below.
         // POINTER_DOWN falls to default.
+        mGestureDetector.onTouchEvent(event);
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN: // 第一个手指按屏幕时触发;
-                mGestureDetector.onTouchEvent(event);
                 mTouchMode = PRESS;
-                mStartX = event.getRawX();
-                mStartY = event.getRawY();
+                mStartX = event.getX();
+                mStartY = event.getY();
                 mStartTime = System.currentTimeMillis();
                 // Zeroing the spacing makes the first two-finger move only record a baseline.
                 mFingerSpace = 0;
