@@ -38,6 +38,7 @@ public class GiftAnimationLayout extends FrameLayout {
     private int combo;
     private int target;
     private boolean ticking;
+    private boolean leaving;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -57,12 +58,14 @@ public class GiftAnimationLayout extends FrameLayout {
     private final Runnable leave = new Runnable() {
         @Override
         public void run() {
+            leaving = true;
             Animator exit = animation.exit(itemView);
             exit.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator a) {
                     itemView.setVisibility(INVISIBLE);
                     current = null;
+                    leaving = false;
                     if (listener != null) listener.onGiftAnimationEnd();
                     controller.onLayoutFree(GiftAnimationLayout.this);
                 }
@@ -100,7 +103,7 @@ public class GiftAnimationLayout extends FrameLayout {
 
     /** Adds to the count of the gift showing when it is the same gift from the same sender. */
     boolean addCombo(MyGiftBean bean) {
-        if (!comboEnabled || current == null || !TextUtils.equals(current.getGiftId(), bean.getGiftId())
+        if (!comboEnabled || current == null || leaving || !TextUtils.equals(current.getGiftId(), bean.getGiftId())
                 || !TextUtils.equals(current.getSendId(), bean.getSendId())) {
             return false;
         }
@@ -115,6 +118,7 @@ public class GiftAnimationLayout extends FrameLayout {
 
     void show(MyGiftBean bean) {
         current = bean;
+        leaving = false;
         combo = 0;
         target = Math.max(1, bean.getCount());
         holder.bind(bean);
