@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -48,8 +49,8 @@ public class GiftTest {
         return false;
     }
 
-    /** Opens the other user's profile, waits for the gift list and sends the preselected gift from the gift sheet. */
-    private static void sendGift(int to) throws Exception {
+    /** Opens the other user's profile, waits for the gift list and opens the gift sheet. */
+    private static Dialog giftSheet(int to) throws Exception {
         GoddessDetailActivity a = Robolectric.buildActivity(GoddessDetailActivity.class, new Intent().putExtra("user_id", to)).setup().get();
         java.lang.reflect.Field gifts = GoddessDetailActivity.class.getDeclaredField("mGiftGoodsList");
         gifts.setAccessible(true);
@@ -57,7 +58,12 @@ public class GiftTest {
         a.findViewById(R.id.btn_play_gift).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        sheet.findViewById(R.id.btn_to_top).performClick();
+        return sheet;
+    }
+
+    /** Sends the preselected gift from the gift sheet. */
+    private static void sendGift(int to) throws Exception {
+        giftSheet(to).findViewById(R.id.btn_to_top).performClick();
     }
 
     // J63: a gift sent from a user's profile costs my flint and reaches the user's backpack
@@ -79,6 +85,27 @@ public class GiftTest {
         sendGift(to);
         AppTestRunner.await(() -> "火石余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(gave(me.getUser_id(), to));
+    }
+
+    // J63: a count too long for a number sends nothing, and the sheet still sends once the count is fixed
+    @Test
+    public void sendsAfterTooLongCount() throws Exception {
+        int to = receiver(Accounts.account());
+        UserBean me = Accounts.fresh();
+        Accounts.row(me).addProperty("flint", 20);
+        View sheet = giftSheet(to).getWindow().getDecorView();
+        sheet.findViewById(R.id.et_count).performClick();
+        for (int i = 0; i < 11; i++) sheet.findViewById(R.id.num1).performClick();
+        sheet.findViewById(R.id.input_finish).performClick();
+        Thread.sleep(1100);
+        sheet.findViewById(R.id.btn_to_top).performClick();
+        sheet.findViewById(R.id.et_count).performClick();
+        sheet.findViewById(R.id.delete_num).performClick();
+        sheet.findViewById(R.id.num1).performClick();
+        sheet.findViewById(R.id.input_finish).performClick();
+        Thread.sleep(1100);
+        sheet.findViewById(R.id.btn_to_top).performClick();
+        AppTestRunner.await(() -> gave(me.getUser_id(), to));
     }
 
     // J63: the gift ranking of a user lists who gave what

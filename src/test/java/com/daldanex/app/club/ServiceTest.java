@@ -1,8 +1,11 @@
 package com.daldanex.app.club;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.daldanex.app.AppTestRunner;
@@ -11,6 +14,8 @@ import com.daldanex.app.view.user.ServiceDetailsActivity;
 import com.daldanex.app.view.user.ServiceListActivity;
 import com.daldanex.app.view.user.fragment.ServiceListFragment;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -90,6 +95,36 @@ public class ServiceTest {
         a.findViewById(R.id.btn_cancel_refund).performClick();
         AppTestRunner.await(() -> Club.num(order, "refund_status") == 0);
         AppTestRunner.await(() -> "退款已撤销".equals(status.getText().toString()));
+    }
+
+    // J49: after a second page, tapping the tab reloads the list from its first page, with no row twice
+    @Test
+    public void tabReloadsFromFirstPage() throws Exception {
+        JsonObject me = Club.login(1);
+        for (int i = 0; i < 21; i++) dispute(me, 1);
+        ServiceListActivity a = Club.screen(ServiceListActivity.class, Club.intent(ServiceListActivity.class).putExtra("order_type", 1));
+        AppTestRunner.await(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
+        Fragment first = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ServiceListFragment && f.getArguments().getInt("status") == 1) first = f;
+        }
+        RecyclerView list = first.getView().findViewById(R.id.rv_order);
+        AppTestRunner.await(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        AppTestRunner.await(() -> !list.canScrollVertically(1));
+        View pull = first.getView().findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        for (int y : new int[]{2000, 1800, 1000, 0}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, y == 2000 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500, 0, 0));
+        AppTestRunner.await(() -> list.getAdapter().getItemCount() == 21);
+        ArrayList<View> tab = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(tab, "待处理", View.FIND_VIEWS_WITH_TEXT);
+        View title = tab.get(0);
+        while (!title.hasOnClickListeners()) title = (View) title.getParent();
+        title.performClick();
+        AppTestRunner.await(() -> list.getAdapter().getItemCount() == 20);
     }
 
     // J49: a dispute the provider agreed to shows as refunded under 已完成

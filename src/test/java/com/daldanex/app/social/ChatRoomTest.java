@@ -123,6 +123,28 @@ public class ChatRoomTest {
         assertEquals(1, boxOf(me).get("left").getAsInt());
     }
 
+    // J73: a count too long for a number sends nothing, and the sheet still sends once the count is fixed
+    @Test
+    public void sendsBoxAfterTooLongCount() throws Exception {
+        UserBean me = Social.user();
+        ChatRoomDetailsActivity chat = enter(me, 10);
+        chat.findViewById(R.id.tv_presetn).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.et_count).performClick();
+        for (int i = 0; i < 11; i++) sheet.findViewById(R.id.num1).performClick();
+        sheet.findViewById(R.id.input_finish).performClick();
+        Thread.sleep(1100);
+        sheet.findViewById(R.id.btn_to_top).performClick();
+        sheet.findViewById(R.id.et_count).performClick();
+        sheet.findViewById(R.id.delete_num).performClick();
+        sheet.findViewById(R.id.num2).performClick();
+        sheet.findViewById(R.id.input_finish).performClick();
+        Thread.sleep(1100);
+        sheet.findViewById(R.id.btn_to_top).performClick();
+        AppTestRunner.await(() -> boxOf(me) != null);
+        assertEquals(2, boxOf(me).get("left").getAsInt());
+    }
+
     // J73: a box costing more flint than I have is refused: nothing paid, no box
     @Test
     public void boxRefusedWithoutFlint() throws Exception {
