@@ -93,7 +93,15 @@ public class GiftTest {
         int to = receiver(Accounts.account());
         UserBean me = Accounts.fresh();
         Accounts.row(me).addProperty("flint", 20);
-        View sheet = giftSheet(to).getWindow().getDecorView();
+        sendTooLongThenFixed(giftSheet(to).getWindow().getDecorView(), R.id.num1);
+        AppTestRunner.await(() -> gave(me.getUser_id(), to));
+    }
+
+    /**
+     * On a gift sheet's keypad: sends 11 ones, then clears the count, types the digit and sends again.
+     * The send button passes one tap a second (real time), so each send waits that long.
+     */
+    public static void sendTooLongThenFixed(View sheet, int digit) throws InterruptedException {
         sheet.findViewById(R.id.et_count).performClick();
         for (int i = 0; i < 11; i++) sheet.findViewById(R.id.num1).performClick();
         sheet.findViewById(R.id.input_finish).performClick();
@@ -101,11 +109,10 @@ public class GiftTest {
         sheet.findViewById(R.id.btn_to_top).performClick();
         sheet.findViewById(R.id.et_count).performClick();
         sheet.findViewById(R.id.delete_num).performClick();
-        sheet.findViewById(R.id.num1).performClick();
+        sheet.findViewById(digit).performClick();
         sheet.findViewById(R.id.input_finish).performClick();
         Thread.sleep(1100);
         sheet.findViewById(R.id.btn_to_top).performClick();
-        AppTestRunner.await(() -> gave(me.getUser_id(), to));
     }
 
     // J63: the gift ranking of a user lists who gave what

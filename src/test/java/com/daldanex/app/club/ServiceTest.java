@@ -58,6 +58,15 @@ public class ServiceTest {
         return o;
     }
 
+    /** The list page of the after-sales tab with this status, once the pager has made both pages. */
+    private static Fragment tab(ServiceListActivity a, int status) throws Exception {
+        AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() == 2);
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ServiceListFragment && f.getArguments().getInt("status") == status) return f;
+        }
+        return null;
+    }
+
     // J49: my after-sales list shows the pending refund, and a row opens its details
     @Test
     public void listsPendingDisputes() throws Exception {
@@ -65,11 +74,7 @@ public class ServiceTest {
         JsonObject pending = dispute(me, 1);
         dispute(me, 2);
         ServiceListActivity a = Club.screen(ServiceListActivity.class, Club.intent(ServiceListActivity.class).putExtra("order_type", 1));
-        AppTestRunner.await(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
-        Fragment first = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ServiceListFragment && f.getArguments().getInt("status") == 1) first = f;
-        }
+        Fragment first = tab(a, 1);
         RecyclerView list = first.getView().findViewById(R.id.rv_order);
         AppTestRunner.await(() -> list.getAdapter().getItemCount() == 1);
         Club.item(list, 0).performClick();
@@ -103,11 +108,7 @@ public class ServiceTest {
         JsonObject me = Club.login(1);
         for (int i = 0; i < 21; i++) dispute(me, 1);
         ServiceListActivity a = Club.screen(ServiceListActivity.class, Club.intent(ServiceListActivity.class).putExtra("order_type", 1));
-        AppTestRunner.await(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
-        Fragment first = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ServiceListFragment && f.getArguments().getInt("status") == 1) first = f;
-        }
+        Fragment first = tab(a, 1);
         RecyclerView list = first.getView().findViewById(R.id.rv_order);
         AppTestRunner.await(() -> list.getAdapter().getItemCount() == 20);
         list.scrollToPosition(19);
@@ -132,11 +133,7 @@ public class ServiceTest {
     public void agreedRefundShowsRefunded() throws Exception {
         dispute(Club.login(1), 2);
         ServiceListActivity a = Club.screen(ServiceListActivity.class, Club.intent(ServiceListActivity.class).putExtra("order_type", 1));
-        AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() == 2);
-        Fragment done = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ServiceListFragment && f.getArguments().getInt("status") == 2) done = f;
-        }
+        Fragment done = tab(a, 2);
         RecyclerView list = done.getView().findViewById(R.id.rv_order);
         AppTestRunner.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("退款成功", ((TextView) Club.item(list, 0).findViewById(R.id.tv_refund_status)).getText().toString());

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
+import com.daldanex.app.account.GiftTest;
 import com.daldanex.app.model.RoomMsgBean;
 import com.daldanex.app.model.UserBean;
 import com.daldanex.app.view.im.ChatRoomDetailsActivity;
@@ -129,18 +130,7 @@ public class ChatRoomTest {
         UserBean me = Social.user();
         ChatRoomDetailsActivity chat = enter(me, 10);
         chat.findViewById(R.id.tv_presetn).performClick();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.et_count).performClick();
-        for (int i = 0; i < 11; i++) sheet.findViewById(R.id.num1).performClick();
-        sheet.findViewById(R.id.input_finish).performClick();
-        Thread.sleep(1100);
-        sheet.findViewById(R.id.btn_to_top).performClick();
-        sheet.findViewById(R.id.et_count).performClick();
-        sheet.findViewById(R.id.delete_num).performClick();
-        sheet.findViewById(R.id.num2).performClick();
-        sheet.findViewById(R.id.input_finish).performClick();
-        Thread.sleep(1100);
-        sheet.findViewById(R.id.btn_to_top).performClick();
+        GiftTest.sendTooLongThenFixed(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.num2);
         AppTestRunner.await(() -> boxOf(me) != null);
         assertEquals(2, boxOf(me).get("left").getAsInt());
     }

@@ -356,13 +356,16 @@ public class TopDialLog {
                         if (goodsId == 0) {
                             ToastUtils.show("请选择礼物");
                         } else if (!et_count.getText().toString().isEmpty()) {
+                            int count;
                             try {
-                                if (Integer.parseInt(et_count.getText().toString()) >= 1 && Integer.parseInt(et_count.getText().toString()) <= 9999) {
-                                    if (mtoSendListener != null) {
-                                        mtoSendListener.toSend(goodsId, Integer.parseInt(et_count.getText().toString()));
-                                    }
+                                count = Integer.parseInt(et_count.getText().toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            if (count >= 1 && count <= 9999) {
+                                if (mtoSendListener != null) {
+                                    mtoSendListener.toSend(goodsId, count);
                                 }
-                            } catch (NumberFormatException ignored) {
                             }
                         } else {
                             ToastUtils.show("请填写数量");
