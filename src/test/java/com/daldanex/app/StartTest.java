@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J1, J2: the app starts as a launcher starts it, passes the guide and shows the home tab with the backend's data. */
+/** The app starts as a launcher starts it, passes the guide and shows the home tab with the backend's data. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
 
@@ -75,7 +75,7 @@ public class StartTest {
         assertEquals(AppTestRunner.server().store().t("games").size(), games.getAdapter().getItemCount());
     }
 
-    // J1: once the guide has been passed, a later start goes straight to the home screen
+    // once the guide has been passed, a later start goes straight to the home screen
     @Test
     public void laterStartSkipsGuide() throws Exception {
         enter(launch());

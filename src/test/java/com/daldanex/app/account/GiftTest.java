@@ -66,7 +66,7 @@ public class GiftTest {
         giftSheet(to).findViewById(R.id.btn_to_top).performClick();
     }
 
-    // J63: a gift sent from a user's profile costs my flint and reaches the user's backpack
+    // a gift sent from a user's profile costs my flint and reaches the user's backpack
     @Test
     public void sendsGift() throws Exception {
         int to = receiver(Accounts.account());
@@ -77,7 +77,7 @@ public class GiftTest {
         assertEquals(19, Accounts.row(me).get("flint").getAsInt());
     }
 
-    // J63: without enough flint the gift is refused and nothing is given
+    // without enough flint the gift is refused and nothing is given
     @Test
     public void giftWithoutFlintIsRefused() throws Exception {
         int to = receiver(Accounts.account());
@@ -87,7 +87,7 @@ public class GiftTest {
         assertFalse(gave(me.getUser_id(), to));
     }
 
-    // J63: a count too long for a number sends nothing, and the sheet still sends once the count is fixed
+    // a count too long for a number sends nothing, and the sheet still sends once the count is fixed
     @Test
     public void sendsAfterTooLongCount() throws Exception {
         int to = receiver(Accounts.account());
@@ -115,7 +115,7 @@ public class GiftTest {
         sheet.findViewById(R.id.btn_to_top).performClick();
     }
 
-    // J63: the gift ranking of a user lists who gave what
+    // the gift ranking of a user lists who gave what
     @Test
     public void showsGiftRanking() throws Exception {
         String phone = Accounts.account();
@@ -130,7 +130,7 @@ public class GiftTest {
         assertEquals(giver.getUser_id(), top.getUser_id());
     }
 
-    // J23, J63: the profile header counts the people who gave, not the flint they gave
+    // the profile header counts the people who gave, not the flint they gave
     @Test
     public void rewardHeaderCountsPeople() throws Exception {
         int to = receiver(Accounts.account());
@@ -144,7 +144,7 @@ public class GiftTest {
         assertEquals("等1人本月为TA打赏", header.getText().toString());
     }
 
-    // J64: selling all backpack gifts pays the shown amount into my cash and empties the backpack
+    // selling all backpack gifts pays the shown amount into my cash and empties the backpack
     @Test
     public void sellsAllGifts() throws Exception {
         String phone = Accounts.account();

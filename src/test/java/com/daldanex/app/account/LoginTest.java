@@ -30,7 +30,7 @@ public class LoginTest {
         return a;
     }
 
-    // J3: log in with phone and password through the login screen
+    // log in with phone and password through the login screen
     @Test
     public void logsInWithPhoneAndPassword() throws Exception {
         LoginActivity a = login("13800000002", "123456");
@@ -39,7 +39,7 @@ public class LoginTest {
         assertFalse(UserUtils.getToken(a).isEmpty());
     }
 
-    // J3: a wrong password is refused, nothing is saved and the screen stays
+    // a wrong password is refused, nothing is saved and the screen stays
     @Test
     public void wrongPasswordIsRefused() throws Exception {
         LoginActivity a = login("13800000002", "654321");

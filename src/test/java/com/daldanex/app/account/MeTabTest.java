@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class MeTabTest {
 
-    // J56: the Me tab shows my name, id and follow count from the backend; its menu opens the settings
+    // the Me tab shows my name, id and follow count from the backend; its menu opens the settings
     @Test
     public void showsMyProfileAndMenu() throws Exception {
         UserBean me = Accounts.fresh();
@@ -50,7 +50,7 @@ public class MeTabTest {
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J12: logging in while on the Me tab brings its 签到 button back
+    // logging in while on the Me tab brings its 签到 button back
     @Test
     public void loginShowsSignButton() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -65,7 +65,7 @@ public class MeTabTest {
         assertEquals("签到", ((TextView) sign.findViewById(R.id.btn_sing)).getText().toString());
     }
 
-    // J8: the logoff row at the foot of the Me tab's list logs me out
+    // the logoff row at the foot of the Me tab's list logs me out
     @Test
     public void logoffRowLogsOut() throws Exception {
         UserBean me = Accounts.fresh();
@@ -83,7 +83,7 @@ public class MeTabTest {
         assertFalse(UserUtils.isLogin(main));
     }
 
-    // J8: a login the backend no longer knows opens one login screen and leaves the Me tab logged out
+    // a login the backend no longer knows opens one login screen and leaves the Me tab logged out
     @Test
     public void lostSessionOpensOneLoginScreen() throws Exception {
         Accounts.fresh();

@@ -66,7 +66,7 @@ public class PasswordTest {
         return a;
     }
 
-    // J6: a forgotten password is reset with the SMS code; the new one logs in
+    // a forgotten password is reset with the SMS code; the new one logs in
     @Test
     public void resetsForgottenPassword() throws Exception {
         String phone = Accounts.account();
@@ -75,7 +75,7 @@ public class PasswordTest {
         assertEquals("newpass1", AppTestRunner.server().user(phone).get("password").getAsString());
     }
 
-    // J6: a wrong SMS code leaves the password as it was
+    // a wrong SMS code leaves the password as it was
     @Test
     public void resetWithWrongCodeIsRefused() throws Exception {
         String phone = Accounts.account();
@@ -85,7 +85,7 @@ public class PasswordTest {
         assertEquals("123456", AppTestRunner.server().user(phone).get("password").getAsString());
     }
 
-    // J62: the payment password is set after the SMS check, typed twice on the page below it
+    // the payment password is set after the SMS check, typed twice on the page below it
     @Test
     public void setsPayPassword() throws Exception {
         UserBean me = Accounts.fresh();
@@ -94,7 +94,7 @@ public class PasswordTest {
         assertEquals("246810", Accounts.row(me).get("pay_pwd").getAsString());
     }
 
-    // J62: a wrong SMS code keeps the user on the check page and sets nothing
+    // a wrong SMS code keeps the user on the check page and sets nothing
     @Test
     public void payPasswordWithWrongCodeIsRefused() throws Exception {
         UserBean me = Accounts.fresh();

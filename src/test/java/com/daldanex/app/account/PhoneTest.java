@@ -36,7 +36,7 @@ public class PhoneTest {
         return a;
     }
 
-    // J4: a WeChat login of an unknown account asks for a phone; binding it makes the account and logs in
+    // a WeChat login of an unknown account asks for a phone; binding it makes the account and logs in
     @Test
     public void weChatLoginBindsPhone() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -53,7 +53,7 @@ public class PhoneTest {
         assertEquals(u.get("user_id").getAsInt(), UserUtils.getNewUserInfo(a).getUser_id());
     }
 
-    // J7: the bound phone is changed with the new number's code, then the user logs in again
+    // the bound phone is changed with the new number's code, then the user logs in again
     @Test
     public void changesBoundPhone() throws Exception {
         UserBean me = Accounts.fresh();

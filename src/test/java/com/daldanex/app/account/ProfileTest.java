@@ -76,7 +76,7 @@ public class ProfileTest {
         return a;
     }
 
-    // J9: the nickname edited on its own screen is saved to my profile
+    // the nickname edited on its own screen is saved to my profile
     @Test
     public void editsNickname() throws Exception {
         UserBean me = Accounts.fresh();
@@ -97,7 +97,7 @@ public class ProfileTest {
         assertEquals("火星来客", name.getText().toString());
     }
 
-    // J9: an edit keeps my background album, and the star sign of the chosen birthday comes back in my profile
+    // an edit keeps my background album, and the star sign of the chosen birthday comes back in my profile
     @Test
     public void editKeepsAlbumAndStarSign() throws Exception {
         UserBean me = Accounts.fresh();
@@ -120,7 +120,7 @@ public class ProfileTest {
         AppTestRunner.await(() -> age.getText().toString().endsWith("/天蝎座"));
     }
 
-    // J10: the ID form uploads both sides and submits; the state screen then shows me verified
+    // the ID form uploads both sides and submits; the state screen then shows me verified
     @Test
     public void verifiesRealName() throws Exception {
         UserBean me = Accounts.fresh();
@@ -137,7 +137,7 @@ public class ProfileTest {
         assertEquals("11010519491231002X", ((TextView) state.findViewById(R.id.tv_number)).getText().toString());
     }
 
-    // J10: an ID number with a wrong check digit is refused and nothing is sent
+    // an ID number with a wrong check digit is refused and nothing is sent
     @Test
     public void wrongIdNumberIsRefused() throws Exception {
         UserBean me = Accounts.fresh();
@@ -147,7 +147,7 @@ public class ProfileTest {
         assertFalse(Accounts.row(me).has("idcard"));
     }
 
-    // J11: the interest tags come from the backend; choosing five enables the submit
+    // the interest tags come from the backend; choosing five enables the submit
     @Test
     public void choosesFiveTags() throws Exception {
         UserBean me = Accounts.fresh();
@@ -167,7 +167,7 @@ public class ProfileTest {
         assertEquals(5, Accounts.row(me).getAsJsonArray("tags").size());
     }
 
-    // J13: after the tags, only the recommended users still picked on submit are followed
+    // after the tags, only the recommended users still picked on submit are followed
     @Test
     public void followsOnlyPickedUsers() throws Exception {
         UserBean me = Accounts.fresh();
@@ -187,7 +187,7 @@ public class ProfileTest {
         assertEquals(Collections.singletonList(((UserBean) grid.getAdapter().getItem(1)).getUser_id()), followed);
     }
 
-    // J13: my QR card shows my name and id and the QR code of my invite link
+    // my QR card shows my name and id and the QR code of my invite link
     @Test
     public void showsMyQrCard() throws Exception {
         UserBean me = Session.login("13800000003", "123456");

@@ -42,7 +42,7 @@ public class RegisterTest {
         return a;
     }
 
-    // J5: register with the SMS code, then the new account is logged in
+    // register with the SMS code, then the new account is logged in
     @Test
     public void registersAndLogsIn() throws Exception {
         String phone = Accounts.newPhone();
@@ -54,7 +54,7 @@ public class RegisterTest {
         assertEquals(phone, UserUtils.getNewUserInfo(a).getMobile());
     }
 
-    // J5: registering while on the Me tab ends there with the new user shown, and no login screen opens
+    // registering while on the Me tab ends there with the new user shown, and no login screen opens
     @Test
     public void registeringEndsOnMeTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -66,7 +66,7 @@ public class RegisterTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    // J5: a wrong verify code is refused and no account is made
+    // a wrong verify code is refused and no account is made
     @Test
     public void wrongCodeIsRefused() throws Exception {
         String phone = Accounts.newPhone();

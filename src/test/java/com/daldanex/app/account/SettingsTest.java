@@ -34,7 +34,7 @@ public class SettingsTest {
         return false;
     }
 
-    // J68: the settings rows open phone, login password, pay password and feedback screens
+    // the settings rows open phone, login password, pay password and feedback screens
     @Test
     public void settingsRowsOpenTheirScreens() throws Exception {
         Accounts.fresh();
@@ -51,7 +51,7 @@ public class SettingsTest {
         }
     }
 
-    // J8: logging out in the settings clears the saved user and token and marks the user offline
+    // logging out in the settings clears the saved user and token and marks the user offline
     @Test
     public void logsOut() throws Exception {
         UserBean me = Accounts.fresh();
@@ -62,7 +62,7 @@ public class SettingsTest {
         assertEquals(0, Accounts.row(me).get("online").getAsInt());
     }
 
-    // J69: feedback is sent to the backend under my account
+    // feedback is sent to the backend under my account
     @Test
     public void sendsFeedback() throws Exception {
         UserBean me = Accounts.fresh();
@@ -73,7 +73,7 @@ public class SettingsTest {
         assertTrue(feedbackFrom(me.getUser_id(), "希望增加夜间模式"));
     }
 
-    // J69: blank feedback is not sent
+    // blank feedback is not sent
     @Test
     public void emptyFeedbackIsNotSent() throws Exception {
         UserBean me = Accounts.fresh();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 @RunWith(AppTestRunner.class)
 public class SignInTest {
 
-    // J12: daily sign-in gives the first day's points and shows day 1 signed
+    // daily sign-in gives the first day's points and shows day 1 signed
     @Test
     public void signsInForToday() throws Exception {
         UserBean me = Accounts.fresh();
@@ -34,7 +34,7 @@ public class SignInTest {
         assertFalse(button.isEnabled());
     }
 
-    // J12: a second sign-in on the same day is refused and gives no points
+    // a second sign-in on the same day is refused and gives no points
     @Test
     public void secondSignInSameDayGivesNothing() throws Exception {
         UserBean me = Accounts.fresh();

@@ -76,7 +76,7 @@ public class WalletTest {
         return n;
     }
 
-    // J57: the wallet shows flint and cash balances and the bound account state
+    // the wallet shows flint and cash balances and the bound account state
     @Test
     public void showsWallet() throws Exception {
         UserBean me = Accounts.fresh();
@@ -92,7 +92,7 @@ public class WalletTest {
         assertEquals(BindAliPayActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J58: topping up makes a WeChat-paid order for the chosen pack; the paid order credits the flint
+    // topping up makes a WeChat-paid order for the chosen pack; the paid order credits the flint
     @Test
     public void topsUpFlint() throws Exception {
         UserBean me = Accounts.fresh();
@@ -116,7 +116,7 @@ public class WalletTest {
         return null;
     }
 
-    // J59: withdrawing with the payment password takes the money off the cash balance
+    // withdrawing with the payment password takes the money off the cash balance
     @Test
     public void withdrawsCash() throws Exception {
         UserBean me = withCash(50);
@@ -127,7 +127,7 @@ public class WalletTest {
         assertEquals(1, records(me, "fund"));
     }
 
-    // J59: a wrong payment password is refused and the balance stays
+    // a wrong payment password is refused and the balance stays
     @Test
     public void wrongPayPasswordIsRefused() throws Exception {
         UserBean me = withCash(50);
@@ -138,7 +138,7 @@ public class WalletTest {
         assertEquals(0, records(me, "fund"));
     }
 
-    // J59: more than the balance is refused before any password is asked
+    // more than the balance is refused before any password is asked
     @Test
     public void withdrawingMoreThanTheBalanceIsRefused() throws Exception {
         UserBean me = withCash(50);
@@ -149,7 +149,7 @@ public class WalletTest {
         assertEquals(50.0, Accounts.row(me).get("balance").getAsDouble(), 0.001);
     }
 
-    // J60: binding an Alipay account stores it on the backend
+    // binding an Alipay account stores it on the backend
     @Test
     public void bindsAlipayAccount() throws Exception {
         UserBean me = Accounts.fresh();
@@ -163,7 +163,7 @@ public class WalletTest {
         assertEquals("张三", card.get("realname").getAsString());
     }
 
-    // J61: the flint tab of the wallet details lists my paid top-up as done; the cash tab has nothing
+    // the flint tab of the wallet details lists my paid top-up as done; the cash tab has nothing
     @Test
     public void showsWalletDetails() throws Exception {
         UserBean me = Accounts.fresh();

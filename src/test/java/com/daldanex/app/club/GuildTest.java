@@ -42,7 +42,7 @@ public class GuildTest {
         return Club.row("guilds", g);
     }
 
-    // J42: a member leaves their guild from the guild list
+    // a member leaves their guild from the guild list
     @Test
     public void leavesGuild() throws Exception {
         JsonObject me = Club.login(5);
@@ -67,7 +67,7 @@ public class GuildTest {
         AppTestRunner.await(() -> list.getAdapter().getItemCount() == 0);
     }
 
-    // J42: the first step of the guild application refuses a contact number that is not a phone number
+    // the first step of the guild application refuses a contact number that is not a phone number
     @Test
     public void applicationRefusesBadPhone() throws Exception {
         Club.login(5);
@@ -83,7 +83,7 @@ public class GuildTest {
         assertEquals("", ((EditText) a.findViewById(R.id.et_contact_way)).getText().toString());
     }
 
-    // J42: an application under review shows its review state instead of the form
+    // an application under review shows its review state instead of the form
     @Test
     public void showsApplicationUnderReview() throws Exception {
         JsonObject me = Club.login(5);

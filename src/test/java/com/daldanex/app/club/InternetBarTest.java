@@ -27,7 +27,7 @@ public class InternetBarTest {
         Club.close();
     }
 
-    // J36: open a café, follow it and claim its coupon
+    // open a café, follow it and claim its coupon
     @Test
     public void followsCafeAndClaimsCoupon() throws Exception {
         JsonObject me = Club.login(1);
@@ -44,7 +44,7 @@ public class InternetBarTest {
         AppTestRunner.await(() -> Club.count("my_coupons", m -> Club.num(m, "coupon_id") == 1 && Club.num(m, "user_id") == Club.id(me)) == 1);
     }
 
-    // J36: the café's details may arrive before its pages are laid out; the business info shows them once they are
+    // the café's details may arrive before its pages are laid out; the business info shows them once they are
     @Test
     public void businessInfoShownWhenDetailsComeFirst() throws Exception {
         InternetBarActivity a = Club.screen(InternetBarActivity.class, Club.intent(InternetBarActivity.class).putExtra("groupId", 4));
@@ -60,7 +60,7 @@ public class InternetBarTest {
         return a;
     }
 
-    // J36: a second tap on the follow button unfollows the club
+    // a second tap on the follow button unfollows the club
     @Test
     public void secondTapUnfollows() throws Exception {
         JsonObject me = Club.login(1);
@@ -73,7 +73,7 @@ public class InternetBarTest {
         assertEquals(0, Club.count("members", m -> Club.num(m, "group_id") == 3 && Club.num(m, "user_id") == Club.id(me)));
     }
 
-    // J36: a coupon is claimed once; claiming it again is refused with the server's reason
+    // a coupon is claimed once; claiming it again is refused with the server's reason
     @Test
     public void couponClaimedOnce() throws Exception {
         JsonObject me = Club.login(1);

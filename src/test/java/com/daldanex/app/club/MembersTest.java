@@ -27,7 +27,7 @@ public class MembersTest {
         Club.close();
     }
 
-    // J40: from a club's page, see its member list and open a member's column
+    // from a club's page, see its member list and open a member's column
     @Test
     public void listsClubMembers() throws Exception {
         JsonObject me = Club.login(1);
@@ -56,7 +56,7 @@ public class MembersTest {
         assertEquals(Club.id(me), column.getIntExtra("author_id", 0));
     }
 
-    // J27: a member's column opens and shows the author and their posts' tabs
+    // a member's column opens and shows the author and their posts' tabs
     @Test
     public void columnOpensWithAuthor() throws Exception {
         Club.login(1);

@@ -24,7 +24,7 @@ public class MyClubTest {
         Club.close();
     }
 
-    // J41: my tribes lists the clubs I joined, and a row opens the club
+    // my tribes lists the clubs I joined, and a row opens the club
     @Test
     public void listsMyTribes() throws Exception {
         JsonObject me = Club.login(1);

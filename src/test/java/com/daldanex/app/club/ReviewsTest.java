@@ -51,7 +51,7 @@ public class ReviewsTest {
         return a.findViewById(R.id.fragment_club_recyclerview);
     }
 
-    // J48: all reviews of a provider, as the order page opens them
+    // all reviews of a provider, as the order page opens them
     @Test
     public void listsProviderReviews() throws Exception {
         JsonObject seller = Club.login(5);
@@ -63,7 +63,7 @@ public class ReviewsTest {
         assertEquals("评价", ((TextView) list.getRootView().findViewById(R.id.tv_title_name)).getText().toString());
     }
 
-    // J48: "reviews of me" lists what buyers wrote of my orders; "my reviews" what I wrote as a buyer
+    // "reviews of me" lists what buyers wrote of my orders; "my reviews" what I wrote as a buyer
     @Test
     public void keepsReviewsOfMeApartFromMine() throws Exception {
         JsonObject other = Club.login(5);
@@ -78,7 +78,7 @@ public class ReviewsTest {
         AppTestRunner.await(() -> mine.getAdapter().getItemCount() == 1);
     }
 
-    // J48: a provider's review of a buyer is one of the buyer's "reviews of me" and of the provider's own reviews
+    // a provider's review of a buyer is one of the buyer's "reviews of me" and of the provider's own reviews
     @Test
     public void providerReviewOfBuyerGoesToBuyer() throws Exception {
         JsonObject seller = Club.login(5);

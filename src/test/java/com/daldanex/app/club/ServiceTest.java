@@ -67,7 +67,7 @@ public class ServiceTest {
         return null;
     }
 
-    // J49: my after-sales list shows the pending refund, and a row opens its details
+    // my after-sales list shows the pending refund, and a row opens its details
     @Test
     public void listsPendingDisputes() throws Exception {
         JsonObject me = Club.login(1);
@@ -84,7 +84,7 @@ public class ServiceTest {
         assertEquals(1, next.getIntExtra("status", 0));
     }
 
-    // J49: the buyer withdraws a pending refund from its details; the order leaves after-sales
+    // the buyer withdraws a pending refund from its details; the order leaves after-sales
     @Test
     public void buyerCancelsPendingRefund() throws Exception {
         JsonObject me = Club.login(1);
@@ -102,7 +102,7 @@ public class ServiceTest {
         AppTestRunner.await(() -> "退款已撤销".equals(status.getText().toString()));
     }
 
-    // J49: after a second page, tapping the tab reloads the list from its first page, with no row twice
+    // after a second page, tapping the tab reloads the list from its first page, with no row twice
     @Test
     public void tabReloadsFromFirstPage() throws Exception {
         JsonObject me = Club.login(1);
@@ -128,7 +128,7 @@ public class ServiceTest {
         AppTestRunner.await(() -> list.getAdapter().getItemCount() == 20);
     }
 
-    // J49: a dispute the provider agreed to shows as refunded under 已完成
+    // a dispute the provider agreed to shows as refunded under 已完成
     @Test
     public void agreedRefundShowsRefunded() throws Exception {
         dispute(Club.login(1), 2);

@@ -80,7 +80,7 @@ public class SkillsTest {
         return list;
     }
 
-    // J50: a new provider picks a game not yet certified and goes on to publish a listing for it
+    // a new provider picks a game not yet certified and goes on to publish a listing for it
     @Test
     public void picksGameToCertify() throws Exception {
         Club.login(1);
@@ -92,7 +92,7 @@ public class SkillsTest {
         assertEquals(0, next.getIntExtra("status", -1));
     }
 
-    // J50: a game whose certification is under review opens the audit state, not the listing form
+    // a game whose certification is under review opens the audit state, not the listing form
     @Test
     public void gameUnderReviewShowsAudit() throws Exception {
         JsonObject me = Club.login(1);
@@ -109,7 +109,7 @@ public class SkillsTest {
         assertEquals(1, next.getIntExtra("status", 0));
     }
 
-    // J52: upload a rank screenshot; the photo and the game's first level go back to the listing form and reach the backend
+    // upload a rank screenshot; the photo and the game's first level go back to the listing form and reach the backend
     @Test
     public void uploadsRankQualification() throws Exception {
         JsonObject me = Club.login(1);
@@ -147,7 +147,7 @@ public class SkillsTest {
         }
     }
 
-    // J53: a provider stops taking orders for one of their skills from the skill centre
+    // a provider stops taking orders for one of their skills from the skill centre
     @Test
     public void closesTakingOrders() throws Exception {
         JsonObject me = Club.login(5);
@@ -162,7 +162,7 @@ public class SkillsTest {
         AppTestRunner.await(() -> Club.num(g, "status") == 0);
     }
 
-    // J53: a listing still under review opens its audit state; an approved one opens its edit form
+    // a listing still under review opens its audit state; an approved one opens its edit form
     @Test
     public void rowsOpenByAuditState() throws Exception {
         JsonObject me = Club.login(5);

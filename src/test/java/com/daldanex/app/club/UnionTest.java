@@ -29,7 +29,7 @@ public class UnionTest {
         Club.close();
     }
 
-    // J39: the e-sports union home (hosted as a tab would host it) lists big and small leagues and opens them
+    // the e-sports union home (hosted as a tab would host it) lists big and small leagues and opens them
     @Test
     public void unionHomeOpensLeagues() throws Exception {
         AppCompatActivity host = Club.screen(AppCompatActivity.class, Club.intent(AppCompatActivity.class));
@@ -55,7 +55,7 @@ public class UnionTest {
         AppTestRunner.await(() -> "王者大联盟".equals(name.getText().toString()));
     }
 
-    // J39: a provider who gave no age opens from the union home's list like any other
+    // a provider who gave no age opens from the union home's list like any other
     @Test
     public void unionHomeOpensProviderWithoutAge() throws Exception {
         JsonObject me = Club.login(5);

@@ -48,7 +48,7 @@ public class HomeFeedTest {
         return null;
     }
 
-    // J15: the following feed lists the followed user's posts; a like is kept by the backend
+    // the following feed lists the followed user's posts; a like is kept by the backend
     @Test
     public void followingFeedLike() throws Exception {
         UserBean me = Fresh.user();
@@ -67,7 +67,7 @@ public class HomeFeedTest {
         assertEquals(1, adapter.getData().get(0).getIs_like());
     }
 
-    // J16: the recommended feed lists posts; tapping one opens its post page
+    // the recommended feed lists posts; tapping one opens its post page
     @Test
     public void recommendedFeedOpensPost() throws Exception {
         Fresh.user();
@@ -81,7 +81,7 @@ public class HomeFeedTest {
         assertEquals(first.getId(), next.getIntExtra("feed_id", 0));
     }
 
-    // J17: the "颜值" page lists players; its follow button is kept by the backend
+    // the "颜值" page lists players; its follow button is kept by the backend
     @Test
     public void discoverPlayersAndFollow() throws Exception {
         UserBean me = Fresh.user();
@@ -97,7 +97,7 @@ public class HomeFeedTest {
         AppTestRunner.await(() -> ProfileTest.follows(me.getUser_id(), 2));
     }
 
-    // J14: the home page shows the game categories; a category opens that game's player list
+    // the home page shows the game categories; a category opens that game's player list
     @Test
     public void homeCategoryOpensGameList() throws Exception {
         Fresh.user();
@@ -110,7 +110,7 @@ public class HomeFeedTest {
         assertNotNull(next.getSerializableExtra("gameCategory"));
     }
 
-    // J14: the home page shows the backend's banners; a banner opens its page
+    // the home page shows the backend's banners; a banner opens its page
     @Test
     public void homeBannerOpensItsPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -71,7 +71,7 @@ public class MessageTest {
         return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
     }
 
-    // J70: a like on my post shows in the message centre's interactions row and in the tab badge; the row opens that inbox and marks it read
+    // a like on my post shows in the message centre's interactions row and in the tab badge; the row opens that inbox and marks it read
     @Test
     public void interactionNoticeShownAndOpened() throws Exception {
         UserBean me = Fresh.user();
@@ -97,7 +97,7 @@ public class MessageTest {
         });
     }
 
-    // J70: the system inbox draws its notice rows (its list has a layout manager)
+    // the system inbox draws its notice rows (its list has a layout manager)
     @Test
     public void systemInboxDrawsRows() throws Exception {
         Fresh.user();
@@ -110,7 +110,7 @@ public class MessageTest {
         assertEquals("欢迎使用", ((TextView) list.getChildAt(0).findViewById(R.id.tv_message_content)).getText().toString());
     }
 
-    // J71: chat one-to-one: the sent text is kept in the conversation with that user and listed on the chat screen
+    // chat one-to-one: the sent text is kept in the conversation with that user and listed on the chat screen
     @Test
     public void chatSendsText() throws Exception {
         Fresh.user();
@@ -125,7 +125,7 @@ public class MessageTest {
         assertEquals("在吗", ((EMTextMessageBody) sent.get(0).getBody()).getMessage());
     }
 
-    // J70: after chatting, the message centre lists the conversation with that user; a tap opens its chat
+    // after chatting, the message centre lists the conversation with that user; a tap opens its chat
     @Test
     public void conversationListed() throws Exception {
         Fresh.user();

@@ -86,7 +86,7 @@ public class PostTest {
         return false;
     }
 
-    // J19: open a post and comment on it: the backend stores the comment and the post lists it
+    // open a post and comment on it: the backend stores the comment and the post lists it
     @Test
     public void commentIsStoredAndListed() throws Exception {
         UserBean me = Fresh.user();
@@ -104,7 +104,7 @@ public class PostTest {
         assertEquals(me.getUser_id(), row.get("user_id").getAsInt());
     }
 
-    // J19: like the post and follow its author from the post page
+    // like the post and follow its author from the post page
     @Test
     public void likeAndFollowFromPost() throws Exception {
         UserBean me = Fresh.user();
@@ -118,7 +118,7 @@ public class PostTest {
                 .filter(f -> f.get("user_id").getAsInt() == me.getUser_id() && f.get("following_id").getAsInt() == 1).findFirst().orElse(null));
     }
 
-    // J19: on a club post's page, a comment's 回复 opens its reply thread under that comment; a reply, also one to a reply, is listed there
+    // on a club post's page, a comment's 回复 opens its reply thread under that comment; a reply, also one to a reply, is listed there
     @Test
     public void commentOpensReplyThread() throws Exception {
         UserBean me = Fresh.user();
@@ -138,7 +138,7 @@ public class PostTest {
         AppTestRunner.await(() -> replies.getAdapter().getItemCount() == 2);
     }
 
-    // J20: like a video from the vertical video feed: the like is kept by the backend
+    // like a video from the vertical video feed: the like is kept by the backend
     @Test
     public void likeVideo() throws Exception {
         UserBean me = Fresh.user();
@@ -150,7 +150,7 @@ public class PostTest {
         AppTestRunner.await(() -> stored("likes", 2, me.getUser_id()));
     }
 
-    // J20: a comment written on the video's comment screen is listed there, as is a second one
+    // a comment written on the video's comment screen is listed there, as is a second one
     @Test
     public void videoCommentIsListed() throws Exception {
         Fresh.user();
@@ -169,7 +169,7 @@ public class PostTest {
         assertEquals("再来一个", ((NewCommentAdapter) list.getAdapter()).getData().get(0).getText());
     }
 
-    // J20: my video further down the video feed is the one its menu deletes; the feed closes with a toast
+    // my video further down the video feed is the one its menu deletes; the feed closes with a toast
     @Test
     public void deleteMyVideoFromVideoFeed() throws Exception {
         UserBean me = Fresh.user();

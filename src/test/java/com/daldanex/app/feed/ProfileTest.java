@@ -73,7 +73,7 @@ public class ProfileTest {
         enabled.setBoolean(null, true);
     }
 
-    // J23: another user's profile: follow, and unfollow once the profile shows it followed
+    // another user's profile: follow, and unfollow once the profile shows it followed
     @Test
     public void followAndUnfollowFromProfile() throws Exception {
         UserBean me = Fresh.user();
@@ -89,7 +89,7 @@ public class ProfileTest {
         AppTestRunner.await(() -> !follows(me.getUser_id(), 2) && "+ 关注".contentEquals(again.getText()));
     }
 
-    // J74: the friend profile adds a friend, then deletes it, each saying what it did
+    // the friend profile adds a friend, then deletes it, each saying what it did
     @Test
     public void addAndDeleteFriend() throws Exception {
         UserBean me = Fresh.user();
@@ -109,7 +109,7 @@ public class ProfileTest {
         assertEquals("删除好友成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // J23: the chat button of a profile opens the one-to-one chat with that user
+    // the chat button of a profile opens the one-to-one chat with that user
     @Test
     public void chatFromProfile() throws Exception {
         Fresh.user();
@@ -121,7 +121,7 @@ public class ProfileTest {
         assertEquals(1, chat.getIntExtra("chatType", 0));
     }
 
-    // J28: my follows list shows whom I follow; its button unfollows on the backend
+    // my follows list shows whom I follow; its button unfollows on the backend
     @Test
     public void followsListAndUnfollow() throws Exception {
         UserBean me = Fresh.user();
@@ -135,7 +135,7 @@ public class ProfileTest {
         AppTestRunner.await(() -> !follows(me.getUser_id(), 2));
     }
 
-    // J28: my fans list shows who follows me; following back is kept by the backend
+    // my fans list shows who follows me; following back is kept by the backend
     @Test
     public void fansListAndFollowBack() throws Exception {
         UserBean me = Fresh.user();

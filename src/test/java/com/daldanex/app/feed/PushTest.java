@@ -93,7 +93,7 @@ public class PushTest {
         return null;
     }
 
-    // J75: post a dynamic with a title, text and a photo: the photo is uploaded, the backend holds the post and the poster's feed lists it
+    // post a dynamic with a title, text and a photo: the photo is uploaded, the backend holds the post and the poster's feed lists it
     @Test
     public void postWithPhotoIsStoredAndListed() throws Exception {
         UserBean me = Fresh.user();
@@ -125,7 +125,7 @@ public class PushTest {
         return list[0];
     }
 
-    // J26: a user's posts page lists only that user's posts; its menu opens the composer
+    // a user's posts page lists only that user's posts; its menu opens the composer
     @Test
     public void userPostsAndPostFromThere() throws Exception {
         Fresh.user();
@@ -136,7 +136,7 @@ public class PushTest {
         assertEquals(PushDynamicActivity.class.getName(), shadowOf(posts).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J26: a user's posts page shows a posted video, whose thumb size the backend does not know
+    // a user's posts page shows a posted video, whose thumb size the backend does not know
     @Test
     public void userPostsShowVideo() throws Exception {
         UserBean me = Fresh.user();
@@ -150,7 +150,7 @@ public class PushTest {
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.video_content).getVisibility());
     }
 
-    // J26: a guest tapping the posts page's menu is sent to log in
+    // a guest tapping the posts page's menu is sent to log in
     @Test
     public void guestIsSentToLogin() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BarLeagueActivity.class).putExtra("user_id", 1);

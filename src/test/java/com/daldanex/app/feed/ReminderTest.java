@@ -40,7 +40,7 @@ public class ReminderTest {
         return list[0];
     }
 
-    // J31: a comment and a follow by another user show up in my reminders; the comment opens its post
+    // a comment and a follow by another user show up in my reminders; the comment opens its post
     @Test
     public void commentAndFollowReminders() throws Exception {
         UserBean me = Fresh.user();

@@ -33,7 +33,7 @@ public class SearchTest {
         return null;
     }
 
-    // J21: search users by nickname; a result row opens that user's profile
+    // search users by nickname; a result row opens that user's profile
     @Test
     public void searchUsersOpensProfile() throws Exception {
         Fresh.user();
@@ -49,7 +49,7 @@ public class SearchTest {
         assertEquals(1, next.getIntExtra("user_id", 0));
     }
 
-    // J21: a blank keyword sends no search
+    // a blank keyword sends no search
     @Test
     public void blankKeywordSearchesNothing() throws Exception {
         Fresh.user();

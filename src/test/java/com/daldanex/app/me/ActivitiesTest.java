@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class ActivitiesTest {
 
-    // J67: my activities list each event with its state; a row opens the event's page
+    // my activities list each event with its state; a row opens the event's page
     @Test
     public void listsActivitiesAndOpensOne() throws Exception {
         Me.fresh();

@@ -42,7 +42,7 @@ public class CouponTest {
         return ((android.view.View) list.getParent()).getVisibility() == android.view.View.GONE;
     }
 
-    // J65: a claimed coupon is listed as unused; its row opens the redeem QR with the coupon's rule
+    // a claimed coupon is listed as unused; its row opens the redeem QR with the coupon's rule
     @Test
     public void showsCouponQr() throws Exception {
         Me.fresh();
@@ -76,7 +76,7 @@ public class CouponTest {
         Me.add("my_coupons", c);
     }
 
-    // J65: a used coupon and one past its date are listed under used and expired, stamped, and not as unused
+    // a used coupon and one past its date are listed under used and expired, stamped, and not as unused
     @Test
     public void usedAndExpiredHaveTheirTabs() throws Exception {
         UserBean me = Me.fresh();

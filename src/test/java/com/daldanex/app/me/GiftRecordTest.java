@@ -26,7 +26,7 @@ public class GiftRecordTest {
         return ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_mag)).getText().toString();
     }
 
-    // J64: the gift records show a received gift under "received" for the receiver and under "sent" for the giver
+    // the gift records show a received gift under "received" for the receiver and under "sent" for the giver
     @Test
     public void recordsSplitReceivedAndSent() throws Exception {
         UserBean receiver = Me.fresh();

@@ -28,7 +28,7 @@ public class GreetTest {
         return null;
     }
 
-    // J55: the greeting typed and switched on is saved; opening the screen again shows it
+    // the greeting typed and switched on is saved; opening the screen again shows it
     @Test
     public void savesGreeting() throws Exception {
         UserBean me = Me.fresh();
@@ -49,7 +49,7 @@ public class GreetTest {
         assertEquals("（9/25)", ((android.widget.TextView) again.findViewById(R.id.tv_count)).getText().toString());
     }
 
-    // J55: with no text the save button is off and nothing is saved
+    // with no text the save button is off and nothing is saved
     @Test
     public void emptyGreetingIsNotSaved() throws Exception {
         UserBean me = Me.fresh();

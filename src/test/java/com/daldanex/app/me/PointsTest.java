@@ -30,7 +30,7 @@ public class PointsTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    // J66: my points and tasks come from the backend; the sign-in task shows done once I signed in today
+    // my points and tasks come from the backend; the sign-in task shows done once I signed in today
     @Test
     public void signInTaskIsDoneAfterSigning() throws Exception {
         UserBean me = Me.fresh();
@@ -54,7 +54,7 @@ public class PointsTest {
         assertFalse(cell(list, 0, R.id.tv_item_find_special_column_add_follow).isEnabled());
     }
 
-    // J66, J13: each task's button opens its own screen; the invite screen opens with its code
+    // each task's button opens its own screen; the invite screen opens with its code
     @Test
     public void taskButtonsOpenTheirScreens() throws Exception {
         Me.fresh();

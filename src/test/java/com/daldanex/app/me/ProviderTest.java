@@ -55,7 +55,7 @@ public class ProviderTest {
         return Robolectric.buildActivity(OrderSettingActivity.class, shadowOf(god).getNextStartedActivity()).setup().get();
     }
 
-    // J54: the dashboard shows this month's income; the schedule picked in order settings is saved and shown there
+    // the dashboard shows this month's income; the schedule picked in order settings is saved and shown there
     @Test
     public void setsOrderSchedule() throws Exception {
         UserBean me = provider();
@@ -85,7 +85,7 @@ public class ProviderTest {
         assertEquals(saved.get("start_time").getAsString() + "-" + saved.get("end_time").getAsString() + "|周一、周三", time.getText().toString());
     }
 
-    // J54: changing only the days keeps the hours already saved
+    // changing only the days keeps the hours already saved
     @Test
     public void scheduleKeepsSavedHours() throws Exception {
         UserBean me = provider();
@@ -106,7 +106,7 @@ public class ProviderTest {
         assertEquals("18:00", saved.get("end_time").getAsString());
     }
 
-    // J54: releasing the schedule without days picked is refused and nothing is saved
+    // releasing the schedule without days picked is refused and nothing is saved
     @Test
     public void scheduleNeedsDays() throws Exception {
         UserBean me = provider();
@@ -118,7 +118,7 @@ public class ProviderTest {
         assertFalse(Me.row(me).has("service_time"));
     }
 
-    // J54: the income statistics show the month's total and one row per paying user with their sum
+    // the income statistics show the month's total and one row per paying user with their sum
     @Test
     public void incomeListsContributors() throws Exception {
         provider();
@@ -135,7 +135,7 @@ public class ProviderTest {
         assertEquals("45.0", first.getText().toString());
     }
 
-    // J54: a provider with no income this month is told so and the list is empty
+    // a provider with no income this month is told so and the list is empty
     @Test
     public void noIncomeYet() throws Exception {
         provider();

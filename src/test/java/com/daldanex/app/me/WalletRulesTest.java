@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class WalletRulesTest {
 
-    // J60: a bound Alipay account is shown for editing; saving the edit replaces it
+    // a bound Alipay account is shown for editing; saving the edit replaces it
     @Test
     public void changesBoundAccount() throws Exception {
         UserBean me = Me.fresh();
@@ -45,7 +45,7 @@ public class WalletRulesTest {
         assertEquals("李四", Me.row(me).getAsJsonObject("card").get("realname").getAsString());
     }
 
-    // J62: a confirmation that differs from the first payment password is refused and nothing is set
+    // a confirmation that differs from the first payment password is refused and nothing is set
     @Test
     public void mismatchedPayPasswordIsRefused() throws Exception {
         UserBean me = Me.fresh();

@@ -34,7 +34,7 @@ public class AlbumTest {
         return n;
     }
 
-    // J76: my album tab lists the photos of my posts; deleting one removes it on the backend; a photo opens the preview
+    // my album tab lists the photos of my posts; deleting one removes it on the backend; a photo opens the preview
     @Test
     public void albumListsDeletesAndPreviews() throws Exception {
         UserBean me = Social.user();

@@ -49,7 +49,7 @@ public class ChatRoomTest {
         return room;
     }
 
-    // J73: pick a room in the room list, enter it: I become a member, shown at the top, and my entry message is listed
+    // pick a room in the room list, enter it: I become a member, shown at the top, and my entry message is listed
     @Test
     public void enterRoomFromList() throws Exception {
         UserBean me = Social.user();
@@ -108,7 +108,7 @@ public class ChatRoomTest {
         return null;
     }
 
-    // J73: send a treasure box of 2 roses: flint is paid, the box is announced, and opening it gives me a rose
+    // send a treasure box of 2 roses: flint is paid, the box is announced, and opening it gives me a rose
     @Test
     public void sendAndOpenBox() throws Exception {
         UserBean me = Social.user();
@@ -124,7 +124,7 @@ public class ChatRoomTest {
         assertEquals(1, boxOf(me).get("left").getAsInt());
     }
 
-    // J73: a count too long for a number sends nothing, and the sheet still sends once the count is fixed
+    // a count too long for a number sends nothing, and the sheet still sends once the count is fixed
     @Test
     public void sendsBoxAfterTooLongCount() throws Exception {
         UserBean me = Social.user();
@@ -135,7 +135,7 @@ public class ChatRoomTest {
         assertEquals(2, boxOf(me).get("left").getAsInt());
     }
 
-    // J73: a box costing more flint than I have is refused: nothing paid, no box
+    // a box costing more flint than I have is refused: nothing paid, no box
     @Test
     public void boxRefusedWithoutFlint() throws Exception {
         UserBean me = Social.user();

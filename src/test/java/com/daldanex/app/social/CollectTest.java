@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class CollectTest {
 
-    // J30: my collected posts are listed, newest first, and a row opens the post's comments
+    // my collected posts are listed, newest first, and a row opens the post's comments
     @Test
     public void collectedPostsListedAndOpen() throws Exception {
         UserBean me = Social.user();
@@ -38,7 +38,7 @@ public class CollectTest {
         assertEquals(1, next.getIntExtra("feed_id", 0));
     }
 
-    // J30: a post taken out of my collection is no longer listed
+    // a post taken out of my collection is no longer listed
     @Test
     public void uncollectedPostIsGone() throws Exception {
         UserBean me = Social.user();

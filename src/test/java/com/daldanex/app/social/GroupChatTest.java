@@ -55,7 +55,7 @@ public class GroupChatTest {
         return info;
     }
 
-    // J72: the group info page shows announcement and members; leaving the group removes me from it
+    // the group info page shows announcement and members; leaving the group removes me from it
     @Test
     public void groupInfoShownAndLeave() throws Exception {
         UserBean owner = Social.api().login1(Social.account(), "123456").execute().body().getData();
@@ -70,7 +70,7 @@ public class GroupChatTest {
         assertFalse(EMClient.getInstance().groupManager().fetchGroupMembers(id, "", 200).getData().contains(String.valueOf(me.getUser_id())));
     }
 
-    // J72: only the owner may edit the announcement; a member is told so
+    // only the owner may edit the announcement; a member is told so
     @Test
     public void memberCannotEditAnnouncement() throws Exception {
         UserBean owner = Social.api().login1(Social.account(), "123456").execute().body().getData();
@@ -81,7 +81,7 @@ public class GroupChatTest {
         assertNull(shadowOf(info).getNextStartedActivity());
     }
 
-    // J72: the owner edits the announcement: the chat group gets the new text
+    // the owner edits the announcement: the chat group gets the new text
     @Test
     public void ownerEditsAnnouncement() throws Exception {
         UserBean me = Social.user();
@@ -105,7 +105,7 @@ public class GroupChatTest {
         AppTestRunner.await(() -> "新公告".equals(EMClient.getInstance().groupManager().fetchGroupAnnouncement(id)));
     }
 
-    // J35, J72: a club's group chat: the chat group the server made for the club takes the user in, and the chat
+    // a club's group chat: the chat group the server made for the club takes the user in, and the chat
     // shows the club's name and keeps what was said
     @Test
     public void clubGroupChatKeepsMessages() throws Exception {

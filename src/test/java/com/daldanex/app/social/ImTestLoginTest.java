@@ -17,7 +17,7 @@ import static org.junit.Assert.*;
 @RunWith(AppTestRunner.class)
 public class ImTestLoginTest {
 
-    // J77: the Me tab's debug rows create the IM test account and log the chat client in as it
+    // the Me tab's debug rows create the IM test account and log the chat client in as it
     @Test
     public void testAccountCreatedAndLoggedIn() throws Exception {
         Social.user();

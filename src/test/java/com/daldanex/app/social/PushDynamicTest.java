@@ -25,7 +25,7 @@ public class PushDynamicTest {
         return null;
     }
 
-    // J75: publishing photos without a title is refused and nothing is posted
+    // publishing photos without a title is refused and nothing is posted
     @Test
     public void photoPostWithoutTitleRefused() throws Exception {
         UserBean me = Social.user();
@@ -39,7 +39,7 @@ public class PushDynamicTest {
         assertNull(postOf(me));
     }
 
-    // J75: a video post with a title but no video chosen is refused and nothing is posted
+    // a video post with a title but no video chosen is refused and nothing is posted
     @Test
     public void videoPostWithoutVideoRefused() throws Exception {
         UserBean me = Social.user();

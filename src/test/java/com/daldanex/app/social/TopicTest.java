@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class TopicTest {
 
-    // J32: a topic page shows the topic, counts the view, and its post button posts photos into that topic
+    // a topic page shows the topic, counts the view, and its post button posts photos into that topic
     @Test
     public void topicShownAndPhotoPostListedOnIt() throws Exception {
         Social.user();

@@ -24,7 +24,7 @@ public class VisitorsTest {
         return list.getAdapter().getView(0, null, list);
     }
 
-    // J29: a visit to my profile shows in my visitors, and in the visitor's footprints
+    // a visit to my profile shows in my visitors, and in the visitor's footprints
     @Test
     public void visitShowsInVisitorsAndFootprints() throws Exception {
         String hostPhone = Social.account();

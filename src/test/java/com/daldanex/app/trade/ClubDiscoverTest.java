@@ -33,7 +33,7 @@ public class ClubDiscoverTest {
         return null;
     }
 
-    // J34: the tribes tab shows my clubs and the hot games; a hot game opens its club
+    // the tribes tab shows my clubs and the hot games; a hot game opens its club
     @Test
     public void showsMyClubsAndHotGames() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));

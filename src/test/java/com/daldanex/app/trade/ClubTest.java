@@ -65,7 +65,7 @@ public class ClubTest {
         return a;
     }
 
-    // J35: join a game club, then post in it
+    // join a game club, then post in it
     @Test
     public void joinsClubAndPosts() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));
@@ -84,7 +84,7 @@ public class ClubTest {
         return false;
     }
 
-    // J35, J75: a member publishes a photo from the club's photo button; the post lands in the club (小鹿's
+    // a member publishes a photo from the club's photo button; the post lands in the club (小鹿's
     // skill has the club's id too) and the club's 动态 tab lists it
     @Test
     public void photoPostListedInClub() throws Exception {
@@ -107,7 +107,7 @@ public class ClubTest {
         AppTestRunner.await(() -> lists(again, "部落开黑照"));
     }
 
-    // J35, J75: a member publishes a video from the club's camera button: the video, its cover and its gif are
+    // a member publishes a video from the club's camera button: the video, its cover and its gif are
     // uploaded, and the post lands in the club's 动态 tab and in the author's posts
     @Test
     public void videoPostListedInClubAndAuthorsPosts() throws Exception {
@@ -159,7 +159,7 @@ public class ClubTest {
         });
     }
 
-    // J38: join a small league
+    // join a small league
     @Test
     public void joinsSmallLeague() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));

@@ -29,7 +29,7 @@ public class GoodsDetailsTest {
         return Trade.find("follows", "user_id", Trade.id(from), "following_id", Trade.id(to));
     }
 
-    // J43: a skill listing shows its provider, price and intro; follow the provider, then go to order it
+    // a skill listing shows its provider, price and intro; follow the provider, then go to order it
     @Test
     public void showsListingFollowsAndOrders() throws Exception {
         JsonObject seller = Trade.user(0);

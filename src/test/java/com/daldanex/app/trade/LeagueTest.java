@@ -21,7 +21,7 @@ public class LeagueTest {
         Trade.close();
     }
 
-    // J37: an e-sports league shows its announcement; follow it
+    // an e-sports league shows its announcement; follow it
     @Test
     public void followsLeague() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));

@@ -44,7 +44,7 @@ public class OrderHandlingTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    // J46: the provider accepts a paid order
+    // the provider accepts a paid order
     @Test
     public void providerAccepts() throws Exception {
         JsonObject seller = Trade.login(Trade.user(0));
@@ -56,7 +56,7 @@ public class OrderHandlingTest {
         assertEquals(4, Trade.num(order, "status"));
     }
 
-    // J46: the buyer confirms the service: the order is done and the provider is paid
+    // the buyer confirms the service: the order is done and the provider is paid
     @Test
     public void buyerConfirmsService() throws Exception {
         JsonObject seller = Trade.user(0);
@@ -67,7 +67,7 @@ public class OrderHandlingTest {
         assertEquals(20, Trade.dbl(seller, "balance"), 0.001);
     }
 
-    // J46: the buyer cancels a paid order with a reason and gets the flint back
+    // the buyer cancels a paid order with a reason and gets the flint back
     @Test
     public void buyerCancelsPaidOrder() throws Exception {
         JsonObject buyer = Trade.login(Trade.user(0));
@@ -89,7 +89,7 @@ public class OrderHandlingTest {
         assertEquals(20, Trade.flint(buyer), 0.001);
     }
 
-    // J46: the buyer asks for a refund, the provider agrees: the order closes and the flint goes back
+    // the buyer asks for a refund, the provider agrees: the order closes and the flint goes back
     @Test
     public void refundAskedAndAgreed() throws Exception {
         JsonObject seller = Trade.user(0);

@@ -34,7 +34,7 @@ public class OrderListTest {
         return null;
     }
 
-    // J45: my orders as buyer (pending and past) and as provider; a row opens the order
+    // my orders as buyer (pending and past) and as provider; a row opens the order
     @Test
     public void listsMyOrdersBothWays() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));

@@ -44,7 +44,7 @@ public class OrderRulesTest {
         AppTestRunner.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J44: paying from a balance that is too small is refused; the flint stays and the order stays unpaid
+    // paying from a balance that is too small is refused; the flint stays and the order stays unpaid
     @Test
     public void payingWithTooSmallBalanceIsRefused() throws Exception {
         JsonObject goods = Trade.goods(Trade.user(0), 20);
@@ -57,7 +57,7 @@ public class OrderRulesTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    // J44: a provider cannot order their own skill
+    // a provider cannot order their own skill
     @Test
     public void ownSkillCannotBeOrdered() throws Exception {
         JsonObject seller = Trade.login(Trade.user(100));
@@ -72,7 +72,7 @@ public class OrderRulesTest {
         assertEquals(100, Trade.flint(seller), 0.001);
     }
 
-    // J46: before the provider accepts, the buyer is offered cancel, not "confirm service"; the order is not completed
+    // before the provider accepts, the buyer is offered cancel, not "confirm service"; the order is not completed
     @Test
     public void orderCannotBeConfirmedBeforeAccepted() throws Exception {
         JsonObject seller = Trade.user(0);
@@ -86,7 +86,7 @@ public class OrderRulesTest {
         assertEquals(0, Trade.dbl(seller, "balance"), 0.001);
     }
 
-    // J46: cancelling without any reason is refused and the order stays
+    // cancelling without any reason is refused and the order stays
     @Test
     public void cancelNeedsReason() throws Exception {
         JsonObject order = Trade.order(Trade.login(Trade.user(0)), Trade.goods(Trade.user(0), 20), 3);
@@ -98,7 +98,7 @@ public class OrderRulesTest {
         assertEquals(3, Trade.num(order, "status"));
     }
 
-    // J46: the provider refuses a refund: the order stays in service and no flint moves
+    // the provider refuses a refund: the order stays in service and no flint moves
     @Test
     public void refusedRefundKeepsOrder() throws Exception {
         JsonObject seller = Trade.login(Trade.user(0));
@@ -118,7 +118,7 @@ public class OrderRulesTest {
         assertEquals(0, Trade.flint(buyer), 0.001);
     }
 
-    // J47: an order can be rated only once
+    // an order can be rated only once
     @Test
     public void orderRatedOnlyOnce() throws Exception {
         JsonObject order = Trade.order(Trade.login(Trade.user(0)), Trade.goods(Trade.user(0), 20), 6);

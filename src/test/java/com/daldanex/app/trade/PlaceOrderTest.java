@@ -46,7 +46,7 @@ public class PlaceOrderTest {
         return (PayWayDialog) ShadowDialog.getLatestDialog();
     }
 
-    // J44: order two units of a skill and pay from the balance: the flint moves and the order waits for the provider
+    // order two units of a skill and pay from the balance: the flint moves and the order waits for the provider
     @Test
     public void ordersAndPaysFromBalance() throws Exception {
         JsonObject goods = Trade.goods(Trade.user(0), 20);

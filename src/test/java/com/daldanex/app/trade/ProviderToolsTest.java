@@ -31,7 +31,7 @@ public class ProviderToolsTest {
         Trade.close();
     }
 
-    // J53: stop taking orders for one of my skills, then open it for editing
+    // stop taking orders for one of my skills, then open it for editing
     @Test
     public void switchesSkillOffAndOpensIt() throws Exception {
         JsonObject goods = Trade.goods(Trade.login(Trade.user(0)), 20);
@@ -49,7 +49,7 @@ public class ProviderToolsTest {
         assertEquals(Trade.id(goods), next.getIntExtra("skillId", 0));
     }
 
-    // J40: the member list of a club shows its members; a member opens their page
+    // the member list of a club shows its members; a member opens their page
     @Test
     public void listsClubMembers() throws Exception {
         Trade.login(Trade.user(0));
@@ -65,7 +65,7 @@ public class ProviderToolsTest {
         assertEquals(AuthorColumnActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J55: set my greeting text
+    // set my greeting text
     @Test
     public void setsGreeting() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));

@@ -40,7 +40,7 @@ public class ReviewTest {
         return out;
     }
 
-    // J47: rate a finished order from its page: score and text reach the provider's reviews
+    // rate a finished order from its page: score and text reach the provider's reviews
     @Test
     public void ratesFinishedOrder() throws Exception {
         JsonObject order = Trade.order(Trade.login(Trade.user(0)), Trade.goods(Trade.user(0), 20), 6);
@@ -63,7 +63,7 @@ public class ReviewTest {
         assertEquals(1, Trade.num(order, "evaluate_status"));
     }
 
-    // J45, J47: an order rated from my order list stays listed once and is offered for reordering
+    // an order rated from my order list stays listed once and is offered for reordering
     @Test
     public void ratedOrderListedOnce() throws Exception {
         JsonObject order = Trade.order(Trade.login(Trade.user(0)), Trade.goods(Trade.user(0), 20), 6);

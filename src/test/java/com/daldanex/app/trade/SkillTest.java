@@ -52,7 +52,7 @@ public class SkillTest {
         return a;
     }
 
-    // J51: edit my skill listing: a new price is published
+    // edit my skill listing: a new price is published
     @Test
     public void editsListingPrice() throws Exception {
         JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
@@ -65,7 +65,7 @@ public class SkillTest {
         assertEquals(2, Trade.num(goods, "audit_status"));
     }
 
-    // J51: a price outside 5..999 flint is refused and nothing is published
+    // a price outside 5..999 flint is refused and nothing is published
     @Test
     public void priceOutOfRangeRefused() throws Exception {
         JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
@@ -77,7 +77,7 @@ public class SkillTest {
         assertEquals(20, Trade.num(goods, "price"));
     }
 
-    // J51: picking another game in the form loads that game and publishes the listing under it
+    // picking another game in the form loads that game and publishes the listing under it
     @Test
     public void publishesUnderPickedGame() throws Exception {
         JsonObject goods = listingWithIntro(Trade.login(Trade.user(0)), 20);
