@@ -19,7 +19,7 @@ import com.daldanex.app.view.widget.CustomImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-// Binding of OrderDetailsActivity (ButterKnife 8 shape, missing from the first commit): its @BindView fields and @OnClick views.
+// ButterKnife binding for OrderDetailsActivity: its @BindView fields and @OnClick views.
 public class OrderDetailsActivity_ViewBinding implements Unbinder {
   private OrderDetailsActivity target;
 

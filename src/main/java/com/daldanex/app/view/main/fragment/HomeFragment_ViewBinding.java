@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.daldanex.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-// ButterKnife binding for HomeFragment (its generated binding was missing): the list and its refresh layout.
+// ButterKnife binding for HomeFragment: the list and its refresh layout.
 public class HomeFragment_ViewBinding implements Unbinder {
     private HomeFragment target;
 

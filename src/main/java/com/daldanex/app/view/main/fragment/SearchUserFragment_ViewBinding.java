@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.daldanex.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-// ButterKnife binding for SearchUserFragment (its generated binding was missing): the list and its refresh layout.
+// ButterKnife binding for SearchUserFragment: the list and its refresh layout.
 public class SearchUserFragment_ViewBinding implements Unbinder {
     private SearchUserFragment target;
 
