@@ -32,17 +32,17 @@ public class BackendServer {
     public static class Req {
         public String method;
         public String path;
-        public final Map<String, String> p = new HashMap<>();
+        public final Map<String, String> params = new HashMap<>();
         public final Map<String, byte[]> files = new HashMap<>();
         public JsonObject json = new JsonObject();
         public JsonObject user;
 
-        public String s(String name) {
-            return p.get(name);
+        public String param(String name) {
+            return params.get(name);
         }
 
-        public int i(String name, int def) {
-            String v = p.get(name);
+        public int intParam(String name, int def) {
+            String v = params.get(name);
             if (v == null || v.trim().isEmpty()) return def;
             try {
                 return (int) Double.parseDouble(v.trim());
@@ -51,13 +51,13 @@ public class BackendServer {
             }
         }
 
-        public int i(String name) {
-            return i(name, 0);
+        public int intParam(String name) {
+            return intParam(name, 0);
         }
 
-        public double d(String name) {
+        public double doubleParam(String name) {
             try {
-                return Double.parseDouble(p.get(name).trim());
+                return Double.parseDouble(params.get(name).trim());
             } catch (Exception e) {
                 return 0;
             }
@@ -140,10 +140,10 @@ public class BackendServer {
             Req r = new Req();
             r.method = method;
             r.path = path;
-            parseForm(ex.getRequestURI().getRawQuery(), r.p);
+            parseForm(ex.getRequestURI().getRawQuery(), r.params);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("application/x-www-form-urlencoded")) {
-                parseForm(new String(body, StandardCharsets.UTF_8), r.p);
+                parseForm(new String(body, StandardCharsets.UTF_8), r.params);
             } else if (type.contains("multipart/form-data")) {
                 parseMultipart(type, body, r);
             } else if (body.length > 0 && (type.contains("json") || body[0] == '{')) {
@@ -165,7 +165,7 @@ public class BackendServer {
     private static String token(HttpExchange ex, Req r) {
         String t = ex.getRequestHeaders().getFirst("token");
         if (t == null) t = ex.getRequestHeaders().getFirst("Authorization");
-        if (t == null) t = r.p.get("token");
+        if (t == null) t = r.params.get("token");
         String cookie = ex.getRequestHeaders().getFirst("Cookie");
         if (t == null && cookie != null) {
             for (String c : cookie.split(";\\s*")) if (c.startsWith("token=")) t = c.substring(6);
@@ -188,7 +188,7 @@ public class BackendServer {
         if (method.equals("POST") && type.contains("multipart/form-data")) {
             Req r = new Req();
             parseMultipart(type, body, r);
-            String key = r.p.containsKey("key") ? r.p.get("key") : path;
+            String key = r.params.containsKey("key") ? r.params.get("key") : path;
             for (byte[] f : r.files.values()) uploads.put(key.replaceAll("^/+", ""), f);
         } else {
             uploads.put(path, body);
@@ -252,7 +252,7 @@ public class BackendServer {
             if (head.contains("filename=")) {
                 r.files.put(name, bytes);
             } else {
-                r.p.put(name, new String(bytes, StandardCharsets.UTF_8));
+                r.params.put(name, new String(bytes, StandardCharsets.UTF_8));
             }
         }
     }

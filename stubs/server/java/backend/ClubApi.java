@@ -22,16 +22,16 @@ class ClubApi {
 
     void register(Map<String, BackendServer.Handler> routes) {
         routes.put("GET v1/banner", r -> {
-            int channel = r.i("channel");
+            int channel = r.intParam("channel");
             List<JsonObject> all = s.where("banners", b -> (channel == 0 || !b.has("channel") || num(b, "channel") == channel)
-                    && (r.s("plat") == null || !b.has("plat") || num(b, "plat") == r.i("plat"))
-                    && (r.s("type") == null || !b.has("type") || num(b, "type") == r.i("type")));
+                    && (r.param("plat") == null || !b.has("plat") || num(b, "plat") == r.intParam("plat"))
+                    && (r.param("type") == null || !b.has("type") || num(b, "type") == r.intParam("type")));
             return ok(arr(all));
         });
-        routes.put("GET v1/affiche/index", r -> ok(arr(page(s.where("affiche", a -> r.i("store_id") == 0 || num(a, "store_id") == r.i("store_id")), r))));
+        routes.put("GET v1/affiche/index", r -> ok(arr(page(s.where("affiche", a -> r.intParam("store_id") == 0 || num(a, "store_id") == r.intParam("store_id")), r))));
         routes.put("v1/group/index", r -> {
-            String title = r.s("title");
-            List<JsonObject> all = s.where("groups", g -> !isUnion(g) && (r.i("cate_id") == 0 || num(g, "cate_id") == r.i("cate_id"))
+            String title = r.param("title");
+            List<JsonObject> all = s.where("groups", g -> !isUnion(g) && (r.intParam("cate_id") == 0 || num(g, "cate_id") == r.intParam("cate_id"))
                     && (title == null || title.isEmpty() || str(g, "title").contains(title)));
             return ok(clubs(page(all, r), r.user));
         });
@@ -42,7 +42,7 @@ class ClubApi {
         });
         routes.put("GET v1/feed/category", r -> ok(clubs(s.where("groups", g -> !isUnion(g)), r.user)));
         routes.put("v1/group/item", r -> {
-            int uid = r.i("user_id") == 0 ? s.uid(r.user) : r.i("user_id");
+            int uid = r.intParam("user_id") == 0 ? s.uid(r.user) : r.intParam("user_id");
             List<JsonObject> all = s.where("groups", g -> !isUnion(g) && joined(g, uid));
             return ok(clubs(page(all, r), r.user));
         });
@@ -54,7 +54,7 @@ class ClubApi {
             return ok(d);
         });
         routes.put("v1/group/detail", r -> {
-            JsonObject g = s.get("groups", r.i("group_id"));
+            JsonObject g = s.get("groups", r.intParam("group_id"));
             if (g == null) return fail("部落不存在");
             g.addProperty("pv", num(g, "pv") + 1);
             JsonObject v = g.deepCopy();
@@ -76,22 +76,22 @@ class ClubApi {
         });
         routes.put("v1/group/follow", r -> {
             if (r.user == null) return needLogin();
-            JsonObject g = s.get("groups", r.i("group_id"));
+            JsonObject g = s.get("groups", r.intParam("group_id"));
             if (g == null) return fail("部落不存在");
             int me = s.uid(r.user);
             JsonObject m = s.first("members", x -> num(x, "group_id") == num(g, "id") && num(x, "user_id") == me);
-            if (r.i("action", 1) == 1 && m == null) {
+            if (r.intParam("action", 1) == 1 && m == null) {
                 m = new JsonObject();
                 m.addProperty("group_id", num(g, "id"));
                 m.addProperty("user_id", me);
                 s.insert("members", m);
-            } else if (r.i("action", 1) != 1 && m != null) {
+            } else if (r.intParam("action", 1) != 1 && m != null) {
                 s.t("members").remove(m);
             }
             return ok();
         });
         routes.put("v1/group/member", r -> {
-            JsonObject g = s.get("groups", r.i("group_id"));
+            JsonObject g = s.get("groups", r.intParam("group_id"));
             if (g == null) return fail("部落不存在");
             List<JsonObject> users = new ArrayList<>();
             for (JsonObject m : members(g)) {
@@ -102,24 +102,24 @@ class ClubApi {
                 v.addProperty("count", s.count("feeds", f -> num(f, "group_id") == num(g, "id") && num(f, "user_id") == s.uid(u)));
                 users.add(v);
             }
-            if (r.i("rec") == 1) users.sort(Comparator.comparingInt(v -> -num(v, "count")));
+            if (r.intParam("rec") == 1) users.sort(Comparator.comparingInt(v -> -num(v, "count")));
             JsonObject d = new JsonObject();
             d.add("list", arr(page(users, r)));
             return ok(d);
         });
         BackendServer.Handler unionItem = r -> {
-            int gid = r.i("group_id");
-            int level = r.i("level");
+            int gid = r.intParam("group_id");
+            int level = r.intParam("level");
             List<JsonObject> all = s.where("groups", g -> isUnion(g) && (gid == 0 || num(g, "parent_id") == gid)
                     && (level == 0 || num(g, "level") == level));
-            if (r.i("sort") == 1) all.sort(Comparator.comparingInt(g -> -members(g).size()));
+            if (r.intParam("sort") == 1) all.sort(Comparator.comparingInt(g -> -members(g).size()));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : page(all, r)) out.add(union(g, r.user));
             return ok(arr(out));
         };
         routes.put("GET v1/union/item", unionItem);
         routes.put("v1/union/detail", r -> {
-            JsonObject g = s.get("groups", r.i("id"));
+            JsonObject g = s.get("groups", r.intParam("id"));
             if (g == null) return fail("联盟不存在");
             g.addProperty("pv", num(g, "pv") + 1);
             JsonObject v = union(g, r.user);
@@ -138,7 +138,7 @@ class ClubApi {
             return ok(d);
         });
         BackendServer.Handler unionDetail = r -> {
-            JsonObject g = s.get("groups", r.i("group_id"));
+            JsonObject g = s.get("groups", r.intParam("group_id"));
             if (g == null) return fail("联盟不存在");
             g.addProperty("pv", num(g, "pv") + 1);
             JsonObject d = new JsonObject();
@@ -156,15 +156,15 @@ class ClubApi {
         routes.put("GET v2/union/big", unionDetail);
         routes.put("GET v2/union/small", unionDetail);
         routes.put("GET v1/news/item", r -> {
-            int gid = r.i("group_id");
-            List<JsonObject> all = UserApi.reverse(s.where("news", n -> (gid == 0 || num(n, "group_id") == gid) && (r.i("type") == 0 || num(n, "type") == r.i("type"))));
+            int gid = r.intParam("group_id");
+            List<JsonObject> all = UserApi.reverse(s.where("news", n -> (gid == 0 || num(n, "group_id") == gid) && (r.intParam("type") == 0 || num(n, "type") == r.intParam("type"))));
             return ok(arr(page(all, r)));
         });
         // the chat groups this server made for its clubs, leagues and cafés, as the chat stand-in (com.hyphenate) asks
         // for one by its easemob_group_id: its name and its owner's chat account (the user id)
         routes.put("GET chatgroups", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject g : s.where("groups", g -> str(g, "easemob_group_id").equals(r.s("group_id")))) {
+            for (JsonObject g : s.where("groups", g -> str(g, "easemob_group_id").equals(r.param("group_id")))) {
                 JsonObject v = new JsonObject();
                 v.addProperty("id", str(g, "easemob_group_id"));
                 v.addProperty("name", str(g, "title"));
@@ -196,7 +196,7 @@ class ClubApi {
             return ok(d);
         });
         routes.put("GET v1/chat/member", r -> {
-            JsonObject room = s.get("chat_rooms", r.i("group_id"));
+            JsonObject room = s.get("chat_rooms", r.intParam("group_id"));
             if (room == null) return fail("聊天室不存在");
             if (r.user != null && s.first("chat_members", m -> num(m, "room_id") == num(room, "id") && num(m, "user_id") == s.uid(r.user)) == null) {
                 if (s.count("chat_members", m -> num(m, "room_id") == num(room, "id")) >= num(room, "maxusers") && num(room, "maxusers") > 0) return fail("聊天室已满");
@@ -246,7 +246,7 @@ class ClubApi {
             int me = s.uid(r.user);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : page(s.where("guilds", g -> num(g, "audit_status") == 2
-                    && (r.i("status") == 0 || r.i("status") == 1 && inGuild(g, me) || r.i("status") == 2 && !inGuild(g, me))), r)) {
+                    && (r.intParam("status") == 0 || r.intParam("status") == 1 && inGuild(g, me) || r.intParam("status") == 2 && !inGuild(g, me))), r)) {
                 JsonObject v = pick(g, "id", "name", "intro", "logo", "user_id");
                 v.addProperty("member", String.valueOf(s.count("guild_members", m -> num(m, "guild_id") == num(g, "id"))));
                 v.addProperty("sales", String.valueOf(s.count("orders", o -> num(o, "status") == 6 && s.first("guild_members", m -> num(m, "guild_id") == num(g, "id") && num(m, "user_id") == num(o, "seller_id")) != null)));
@@ -257,7 +257,7 @@ class ClubApi {
         });
         routes.put("v2/union/add_user", r -> {
             if (r.user == null) return needLogin();
-            JsonObject g = s.get("guilds", r.i("union_id"));
+            JsonObject g = s.get("guilds", r.intParam("union_id"));
             if (g == null || num(g, "audit_status") != 2) return fail("公会不存在");
             if (s.first("guild_members", m -> num(m, "user_id") == s.uid(r.user)) != null) return fail("已加入公会");
             JsonObject m = new JsonObject();
@@ -268,7 +268,7 @@ class ClubApi {
         });
         routes.put("v2/union/signout", r -> {
             if (r.user == null) return needLogin();
-            JsonObject g = s.get("guilds", r.i("union_id"));
+            JsonObject g = s.get("guilds", r.intParam("union_id"));
             if (g == null || !inGuild(g, s.uid(r.user))) return fail("未加入该公会");
             s.t("guild_members").removeIf(m -> num(m, "guild_id") == num(g, "id") && num(m, "user_id") == s.uid(r.user));
             return ok();

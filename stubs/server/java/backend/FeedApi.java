@@ -40,54 +40,54 @@ class FeedApi {
             if (r.user == null) return needLogin();
             JsonObject f = new JsonObject();
             f.addProperty("user_id", s.uid(r.user));
-            f.addProperty("type", r.i("type") == 2 ? 2 : 1);
-            f.addProperty("content", r.s("text"));
+            f.addProperty("type", r.intParam("type") == 2 ? 2 : 1);
+            f.addProperty("content", r.param("text"));
             JsonArray pics = new JsonArray();
-            for (JsonElement p : split(r.s("photo"))) pics.add(photo(p.getAsString()));
+            for (JsonElement p : split(r.param("photo"))) pics.add(photo(p.getAsString()));
             f.add("picture", pics);
-            if (r.s("video") != null && !r.s("video").isEmpty()) {
+            if (r.param("video") != null && !r.param("video").isEmpty()) {
                 JsonObject v = new JsonObject();
-                v.addProperty("url", r.s("video"));
-                v.add("thumb", photo(r.s("thumb")));
-                v.add("gif", photo(r.s("thumb")));
+                v.addProperty("url", r.param("video"));
+                v.add("thumb", photo(r.param("thumb")));
+                v.add("gif", photo(r.param("thumb")));
                 f.add("video", v);
             }
-            link(f, r.i("group_id"), r.user);
+            link(f, r.intParam("group_id"), r.user);
             add(f);
             return ok();
         });
         routes.put("GET v2/feed/item", r -> {
-            int uid = r.i("user_id");
+            int uid = r.intParam("user_id");
             int me = s.uid(r.user);
             List<String> types = new ArrayList<>();
-            for (JsonElement t : split(r.s("type"))) types.add(t.getAsString());
+            for (JsonElement t : split(r.param("type"))) types.add(t.getAsString());
             Predicate<JsonObject> p = f -> (uid == 0 || num(f, "user_id") == uid)
                     && (types.isEmpty() || types.contains(str(f, "type")))
-                    && (r.i("subscribe") != 1 || s.follows(me, num(f, "user_id")));
+                    && (r.intParam("subscribe") != 1 || s.follows(me, num(f, "user_id")));
             List<JsonObject> all = UserApi.reverse(s.where("feeds", p));
-            if (r.i("rec") == 1) all.sort((a, b) -> Integer.compare(likes(b) * 3 + comments(b) * 2 + num(b, "pv"), likes(a) * 3 + comments(a) * 2 + num(a, "pv")));
+            if (r.intParam("rec") == 1) all.sort((a, b) -> Integer.compare(likes(b) * 3 + comments(b) * 2 + num(b, "pv"), likes(a) * 3 + comments(a) * 2 + num(a, "pv")));
             return ok(feedViews(page(all, r), r.user));
         });
         routes.put("GET v2/feed/video", r -> {
             // the app shows the video it asked about itself, so the page leaves it out
-            List<JsonObject> all = UserApi.reverse(s.where("feeds", f -> num(f, "type") == 2 && num(f, "id") != r.i("id")));
+            List<JsonObject> all = UserApi.reverse(s.where("feeds", f -> num(f, "type") == 2 && num(f, "id") != r.intParam("id")));
             return ok(feedViews(page(all, r), r.user));
         });
         routes.put("GET v2/feed/detail", r -> {
-            JsonObject f = s.get("feeds", r.i("id"));
+            JsonObject f = s.get("feeds", r.intParam("id"));
             if (f == null) return fail(404, "该动态已删除");
             f.addProperty("pv", num(f, "pv") + 1);
             return ok(feedView(f, r.user));
         });
         routes.put("v1/feed/item", r -> {
-            int uid = r.i("user_id");
-            int gid = r.i("group_id");
-            String text = r.s("text");
+            int uid = r.intParam("user_id");
+            int gid = r.intParam("group_id");
+            String text = r.param("text");
             Predicate<JsonObject> p = f -> (uid == 0 || num(f, "user_id") == uid) && (gid == 0 || num(f, "group_id") == gid)
                     && (text == null || text.isEmpty() || (str(f, "content") + str(f, "title")).contains(text))
-                    && (r.i("choice") == 0 || num(f, "choice") == 1)
+                    && (r.intParam("choice") == 0 || num(f, "choice") == 1)
                     // category 5 is a club's tab list (ClubDynamicFragment): the club's posts, by group_id
-                    && (r.i("category") == 0 || r.i("category") == 5 || num(f, "category") == r.i("category"));
+                    && (r.intParam("category") == 0 || r.intParam("category") == 5 || num(f, "category") == r.intParam("category"));
             return ok(oldViews(page(UserApi.reverse(s.where("feeds", p)), r), r.user));
         });
         routes.put("v1/my/collect", r -> {
@@ -99,12 +99,12 @@ class FeedApi {
             }
             return ok(oldViews(page(feeds, r), r.user));
         });
-        routes.put("v1/submit/collect", r -> toggle(r, "collects", "feed_id", r.i("feed_id"), r.i("action", 1) == 1));
+        routes.put("v1/submit/collect", r -> toggle(r, "collects", "feed_id", r.intParam("feed_id"), r.intParam("action", 1) == 1));
         routes.put("v2/feed/like", r -> {
             if (r.user == null) return needLogin();
-            JsonObject f = s.get("feeds", r.i("id"));
+            JsonObject f = s.get("feeds", r.intParam("id"));
             if (f == null) return fail("该动态已删除");
-            boolean on = r.i("action", 1) == 1;
+            boolean on = r.intParam("action", 1) == 1;
             int me = s.uid(r.user);
             JsonObject l = s.first("likes", x -> num(x, "user_id") == me && num(x, "feed_id") == num(f, "id"));
             if (on && l == null) {
@@ -120,14 +120,14 @@ class FeedApi {
             return ok();
         });
         routes.put("v1/feed/share", r -> {
-            JsonObject f = s.get("feeds", r.i("feed_id"));
+            JsonObject f = s.get("feeds", r.intParam("feed_id"));
             if (f == null) return fail("该动态已删除");
             f.addProperty("share", num(f, "share") + 1);
             return ok();
         });
         routes.put("v1/feed/delete", r -> {
             if (r.user == null) return needLogin();
-            JsonObject f = s.get("feeds", r.i("feed_id"));
+            JsonObject f = s.get("feeds", r.intParam("feed_id"));
             if (f == null || num(f, "user_id") != s.uid(r.user)) return fail("只能删除自己的动态");
             s.t("feeds").remove(f);
             int id = num(f, "id");
@@ -138,23 +138,23 @@ class FeedApi {
         });
         routes.put("v1/feed/top", r -> {
             if (r.user == null) return needLogin();
-            JsonObject f = s.get("feeds", r.i("feed_id"));
+            JsonObject f = s.get("feeds", r.intParam("feed_id"));
             if (f == null || num(f, "user_id") != s.uid(r.user)) return fail("只能置顶自己的动态");
-            f.addProperty("top", r.i("action", 1) == 1 ? 1 : 0);
+            f.addProperty("top", r.intParam("action", 1) == 1 ? 1 : 0);
             return ok();
         });
         routes.put("v1/submit/charge", r -> {
             if (r.user == null) return needLogin();
-            if (s.get("feeds", r.i("feed_id")) == null) return fail("该动态已删除");
+            if (s.get("feeds", r.intParam("feed_id")) == null) return fail("该动态已删除");
             JsonObject c = new JsonObject();
             c.addProperty("user_id", s.uid(r.user));
-            c.addProperty("feed_id", r.i("feed_id"));
-            c.addProperty("type", r.i("type"));
+            c.addProperty("feed_id", r.intParam("feed_id"));
+            c.addProperty("type", r.intParam("type"));
             s.insert("reports", c);
             return ok();
         });
         routes.put("GET v2/comment/item", r -> {
-            int feed = r.i("feed_id");
+            int feed = r.intParam("feed_id");
             List<JsonObject> top = UserApi.reverse(s.where("comments", c -> num(c, "feed_id") == feed && num(c, "parent_id") == 0 && str(c, "kind").equals("feed")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : page(top, r)) {
@@ -168,7 +168,7 @@ class FeedApi {
             return ok(arr(out));
         });
         routes.put("GET v2/comment/getSubItem", r -> {
-            List<JsonObject> subs = s.where("comments", c -> num(c, "parent_id") == r.i("comment_id"));
+            List<JsonObject> subs = s.where("comments", c -> num(c, "parent_id") == r.intParam("comment_id"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : page(subs, r)) out.add(replyView(c));
             JsonObject d = new JsonObject();
@@ -177,46 +177,46 @@ class FeedApi {
             return ok(d);
         });
         routes.put("v1/comment/getSubItem", r -> {
-            List<JsonObject> subs = s.where("comments", c -> num(c, "parent_id") == r.i("comment_id"));
+            List<JsonObject> subs = s.where("comments", c -> num(c, "parent_id") == r.intParam("comment_id"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : page(subs, r)) out.add(commentView(c, r.user));
             return ok(arr(out));
         });
-        routes.put("v2/comment/push", r -> addFeedComment(r, r.i("comment_id")));
+        routes.put("v2/comment/push", r -> addFeedComment(r, r.intParam("comment_id")));
         routes.put("v1/comment/item", r -> {
-            int feed = r.i("feed_id");
+            int feed = r.intParam("feed_id");
             List<JsonObject> all = UserApi.reverse(s.where("comments", c -> num(c, "feed_id") == feed && str(c, "kind").equals("feed") && num(c, "parent_id") == 0));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : page(all, r)) out.add(commentView(c, r.user));
             return ok(arr(out));
         });
         routes.put("v1/praise/comment", r -> {
-            JsonObject c = s.get("comments", r.i("comment_id"));
+            JsonObject c = s.get("comments", r.intParam("comment_id"));
             if (c == null) return fail("评论不存在");
-            return toggle(r, "comment_praises", "comment_id", num(c, "id"), r.i("action", 1) == 1);
+            return toggle(r, "comment_praises", "comment_id", num(c, "id"), r.intParam("action", 1) == 1);
         });
         routes.put("GET v1/my/album", r -> {
             if (r.user == null) return needLogin();
             int me = s.uid(r.user);
-            int type = r.i("type");
+            int type = r.intParam("type");
             List<JsonObject> all = UserApi.reverse(s.where("album", a -> num(a, "user_id") == me && (type == 0 || num(a, "type") == type)));
             return okNested(page(all, r), all.size());
         });
         routes.put("v1/album/delete", r -> {
             if (r.user == null) return needLogin();
-            JsonObject a = s.get("album", r.i("id"));
+            JsonObject a = s.get("album", r.intParam("id"));
             if (a == null || num(a, "user_id") != s.uid(r.user)) return fail("照片不存在");
             s.t("album").remove(a);
             return ok();
         });
         routes.put("GET v1/theme/detail", r -> {
-            JsonObject t = s.get("themes", r.i("id"));
+            JsonObject t = s.get("themes", r.intParam("id"));
             if (t == null) return fail("话题不存在");
             t.addProperty("pv", num(t, "pv") + 1);
             return ok(topicView(t));
         });
         routes.put("GET v1/theme/item", r -> {
-            int gid = r.i("group_id");
+            int gid = r.intParam("group_id");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : page(s.where("themes", t -> gid == 0 || num(t, "group_id") == gid), r)) out.add(topicView(t));
             return ok(arr(out));
@@ -330,21 +330,21 @@ class FeedApi {
 
     private JsonObject addFeedComment(BackendServer.Req r, int parentId) {
         if (r.user == null) return needLogin();
-        JsonObject f = s.get("feeds", r.i("feed_id"));
+        JsonObject f = s.get("feeds", r.intParam("feed_id"));
         if (f == null) return fail("该动态已删除");
-        if (r.s("text") == null || r.s("text").trim().isEmpty()) return fail("请输入评论内容");
+        if (r.param("text") == null || r.param("text").trim().isEmpty()) return fail("请输入评论内容");
         JsonObject parent = parentId == 0 ? null : s.get("comments", parentId);
         if (parentId != 0 && (parent == null || num(parent, "feed_id") != num(f, "id"))) return fail("评论不存在");
         JsonObject c = new JsonObject();
         c.addProperty("kind", "feed");
         c.addProperty("feed_id", num(f, "id"));
         c.addProperty("user_id", s.uid(r.user));
-        c.addProperty("text", r.s("text"));
+        c.addProperty("text", r.param("text"));
         c.addProperty("parent_id", parent == null ? 0 : num(parent, "parent_id") == 0 ? num(parent, "id") : num(parent, "parent_id"));
         c.addProperty("touser_id", parent == null ? num(f, "user_id") : num(parent, "user_id"));
         c.addProperty("level", parent == null ? 1 : 2);
         s.insert("comments", c);
-        remind(num(c, "touser_id"), 3, r.user, f, parent == null ? "评论了你的动态" : "回复了你的评论", r.s("text"));
+        remind(num(c, "touser_id"), 3, r.user, f, parent == null ? "评论了你的动态" : "回复了你的评论", r.param("text"));
         return ok(commentView(c, r.user));
     }
 

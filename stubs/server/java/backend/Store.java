@@ -262,8 +262,8 @@ public class Store {
 
     /** The page the request asks for (page from 1, pagesize or limit, 20 by default). */
     static List<JsonObject> page(List<JsonObject> all, BackendServer.Req r) {
-        int page = Math.max(1, r.i("page", 1));
-        int size = r.i("pagesize", r.i("limit", 20));
+        int page = Math.max(1, r.intParam("page", 1));
+        int size = r.intParam("pagesize", r.intParam("limit", 20));
         if (size <= 0) size = 20;
         int from = Math.min(all.size(), (page - 1) * size);
         return all.subList(from, Math.min(all.size(), from + size));

@@ -33,7 +33,7 @@ class TradeApi {
         routes.put("GET v1/artist/skill", games);
         routes.put("GET v1/union/game", games);
         routes.put("GET v1/game/info", r -> {
-            JsonObject g = s.get("games", r.i("game_id"));
+            JsonObject g = s.get("games", r.intParam("game_id"));
             if (g == null) return fail("游戏不存在");
             JsonObject v = g.deepCopy();
             v.addProperty("game", str(g, "title"));
@@ -41,21 +41,21 @@ class TradeApi {
         });
         routes.put("GET v1/artist/auth", r -> {
             if (r.user == null) return needLogin();
-            JsonObject a = auth(r.user, r.i("game_id"));
+            JsonObject a = auth(r.user, r.intParam("game_id"));
             return ok(a == null ? new JsonObject() : a);
         });
         routes.put("v1/auth/skill", r -> {
             if (r.user == null) return needLogin();
-            if (s.get("games", r.i("game_id")) == null) return fail("游戏不存在");
-            JsonObject a = auth(r.user, r.i("game_id"));
+            if (s.get("games", r.intParam("game_id")) == null) return fail("游戏不存在");
+            JsonObject a = auth(r.user, r.intParam("game_id"));
             if (a == null) {
                 a = new JsonObject();
                 a.addProperty("user_id", s.uid(r.user));
-                a.addProperty("game_id", r.i("game_id"));
+                a.addProperty("game_id", r.intParam("game_id"));
                 s.insert("skill_auths", a);
             }
-            a.addProperty("level", r.i("level"));
-            a.addProperty("thumb", r.s("thumb"));
+            a.addProperty("level", r.intParam("level"));
+            a.addProperty("thumb", r.param("thumb"));
             a.addProperty("status", 2);
             a.addProperty("reason", "");
             return ok();
@@ -88,7 +88,7 @@ class TradeApi {
             return ok(goodsRow(g, r.user));
         });
         routes.put("GET v1/goods/info", r -> {
-            JsonObject g = s.get("goods", r.i("goods_id"));
+            JsonObject g = s.get("goods", r.intParam("goods_id"));
             if (g == null) return fail("商品不存在");
             JsonObject v = goodsRow(g, r.user);
             v.add("tags", tagBeans(g));
@@ -106,8 +106,8 @@ class TradeApi {
             return ok(arr(out));
         });
         routes.put("GET v1/goods/skill", r -> {
-            int uid = r.i("user_id");
-            int game = r.i("game_id");
+            int uid = r.intParam("user_id");
+            int game = r.intParam("game_id");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : page(s.where("goods", g -> num(g, "status") == 1 && num(g, "audit_status") == 2
                     && (uid == 0 || num(g, "user_id") == uid) && (game == 0 || num(g, "game_id") == game)), r)) {
@@ -118,8 +118,8 @@ class TradeApi {
         routes.put("POST v1/goods/skill", r -> {
             JsonObject b = r.json;
             BackendServer.Req paging = new BackendServer.Req();
-            paging.p.put("page", str(b, "page"));
-            paging.p.put("pagesize", str(b, "pagesize"));
+            paging.params.put("page", str(b, "page"));
+            paging.params.put("pagesize", str(b, "pagesize"));
             Predicate<JsonObject> p = g -> num(g, "status") == 1 && num(g, "audit_status") == 2
                     && (num(b, "game_id") == 0 || num(g, "game_id") == num(b, "game_id"))
                     && (num(b, "gender") == 0 || num(s.user(num(g, "user_id")), "gender") == num(b, "gender"))
@@ -143,19 +143,19 @@ class TradeApi {
             return ok(arr(out));
         });
         routes.put("v1/goods/status", r -> {
-            JsonObject g = mine(r, "goods", r.i("goods_id"));
+            JsonObject g = mine(r, "goods", r.intParam("goods_id"));
             if (g == null) return r.user == null ? needLogin() : fail("商品不存在");
-            g.addProperty("status", r.i("status"));
+            g.addProperty("status", r.intParam("status"));
             return ok();
         });
         routes.put("v1/goods/delete", r -> {
-            JsonObject g = mine(r, "goods", r.i("goods_id"));
+            JsonObject g = mine(r, "goods", r.intParam("goods_id"));
             if (g == null) return r.user == null ? needLogin() : fail("商品不存在");
             s.t("goods").remove(g);
             return ok();
         });
         routes.put("GET v2/goods/detail", r -> {
-            JsonObject g = s.get("goods", r.i("goods_id"));
+            JsonObject g = s.get("goods", r.intParam("goods_id"));
             if (g == null) return fail("商品不存在");
             JsonObject d = new JsonObject();
             JsonObject info = goodsRow(g, r.user);
@@ -169,11 +169,11 @@ class TradeApi {
             return ok(d);
         });
         routes.put("GET v1/goods/detail", r -> {
-            JsonObject g = s.get("goods", r.i("goods_id"));
+            JsonObject g = s.get("goods", r.intParam("goods_id"));
             return g == null ? fail("商品不存在") : ok(goodsRow(g, r.user));
         });
         routes.put("GET v1/game/tags", r -> {
-            JsonObject g = s.get("games", r.i("game_id"));
+            JsonObject g = s.get("games", r.intParam("game_id"));
             List<JsonObject> tags = new ArrayList<>();
             for (JsonElement t : g != null && g.has("comment_tags") ? g.getAsJsonArray("comment_tags") : new JsonArray()) tags.add(t.getAsJsonObject());
             if (tags.isEmpty()) tags = s.t("comment_tags");
@@ -181,7 +181,7 @@ class TradeApi {
         });
         routes.put("GET v1/goods/tags", r -> {
             List<JsonObject> tags = new ArrayList<>();
-            for (JsonObject c : s.where("comments", c -> num(c, "goods_id") == r.i("id"))) {
+            for (JsonObject c : s.where("comments", c -> num(c, "goods_id") == r.intParam("id"))) {
                 for (JsonElement id : split(str(c, "tag_id"))) {
                     JsonObject t = s.get("comment_tags", id.getAsInt());
                     if (t != null && !tags.contains(t)) tags.add(t);
@@ -193,7 +193,7 @@ class TradeApi {
         // ---- orders
         routes.put("GET v1/order/confirm", r -> {
             if (r.user == null) return needLogin();
-            JsonObject seller = s.user(r.i("user_id"));
+            JsonObject seller = s.user(r.intParam("user_id"));
             if (seller == null) return fail("用户不存在");
             JsonObject d = new JsonObject();
             d.add("user", s.userView(seller, r.user));
@@ -205,10 +205,10 @@ class TradeApi {
         });
         routes.put("v1/confirm/artist", r -> {
             if (r.user == null) return needLogin();
-            JsonObject g = s.get("goods", r.i("goods_id"));
+            JsonObject g = s.get("goods", r.intParam("goods_id"));
             if (g == null || num(g, "status") != 1) return fail("该技能暂不接单");
             if (num(g, "user_id") == s.uid(r.user)) return fail("不能给自己下单");
-            int n = Math.max(1, r.i("num", 1));
+            int n = Math.max(1, r.intParam("num", 1));
             JsonObject o = new JsonObject();
             o.addProperty("kind", 2);
             o.addProperty("user_id", s.uid(r.user));
@@ -221,7 +221,7 @@ class TradeApi {
             o.addProperty("price", dbl(g, "price"));
             o.addProperty("num", n);
             o.addProperty("total", money(dbl(g, "price") * n));
-            String st = r.s("service_time");
+            String st = r.param("service_time");
             if (st != null && st.matches("\\d+")) o.addProperty("service_time", Long.parseLong(st));
             else o.addProperty("service_time", st == null ? "" : st);
             return ok(newOrder(o));
@@ -229,7 +229,7 @@ class TradeApi {
         routes.put("GET v1/goods/flint", r -> ok(arr(page(s.t("flint_goods"), r))));
         routes.put("v1/confirm/flint", r -> {
             if (r.user == null) return needLogin();
-            JsonObject pack = s.get("flint_goods", r.i("goods_id"));
+            JsonObject pack = s.get("flint_goods", r.intParam("goods_id"));
             if (pack == null) return fail("充值项不存在");
             JsonObject o = new JsonObject();
             o.addProperty("kind", 1);
@@ -242,12 +242,12 @@ class TradeApi {
         });
         routes.put("v1/pay/unify", r -> {
             if (r.user == null) return needLogin();
-            JsonObject o = s.get("orders", r.i("order_id"));
+            JsonObject o = s.get("orders", r.intParam("order_id"));
             if (o == null || num(o, "user_id") != s.uid(r.user)) return fail("订单不存在");
             if (num(o, "status") != 1) return fail("订单状态已改变");
             JsonObject d = new JsonObject();
             d.addProperty("order_id", num(o, "id"));
-            if (r.i("trade_type") == 3) {
+            if (r.intParam("trade_type") == 3) {
                 if (num(o, "kind") != 2) return fail("火石不能用于充值");
                 if (!s.move(r.user, "flint", -dbl(o, "total"), "下单支付 " + str(o, "game"))) return fail("火石余额不足");
                 o.addProperty("pay_way", 3);
@@ -257,7 +257,7 @@ class TradeApi {
                 s.notice(num(o, "seller_id"), 2, "您有新的订单", o);
                 return ok(d);
             }
-            o.addProperty("pay_way", r.i("trade_type"));
+            o.addProperty("pay_way", r.intParam("trade_type"));
             d.addProperty("info", "order_id=" + num(o, "id") + "&total=" + str(o, "total"));
             d.addProperty("prepayid", "prepay" + num(o, "id"));
             d.addProperty("partnerid", "local");
@@ -306,9 +306,9 @@ class TradeApi {
             if (num(o, "status") != 4 || num(o, "refund_status") == 1) return fail("当前订单不能申请退款");
             JsonObject rf = new JsonObject();
             rf.addProperty("order_refund_id", s.nextId("refunds"));
-            rf.addProperty("type", r.i("type"));
-            rf.addProperty("reason", r.s("reason"));
-            rf.addProperty("picture", r.s("picture"));
+            rf.addProperty("type", r.intParam("type"));
+            rf.addProperty("reason", r.param("reason"));
+            rf.addProperty("picture", r.param("picture"));
             rf.addProperty("refuse_reason", "");
             rf.addProperty("create_time", now());
             s.t("refunds").add(rf);
@@ -324,17 +324,17 @@ class TradeApi {
             if (o == null) return r.user == null ? needLogin() : fail("订单不存在");
             if (num(o, "refund_status") != 1) return fail("没有待处理的退款");
             JsonObject rf = o.getAsJsonObject("refund");
-            if (r.i("status") == 1) {
+            if (r.intParam("status") == 1) {
                 s.move(s.user(num(o, "user_id")), "flint", dbl(o, "total"), "订单退款 " + str(o, "game"));
                 o.addProperty("status", 7);
                 o.addProperty("refund_result", 2);
             } else {
-                rf.addProperty("refuse_reason", r.s("refuse_reason"));
-                rf.addProperty("refuse_picture", r.s("refuse_picture"));
+                rf.addProperty("refuse_reason", r.param("refuse_reason"));
+                rf.addProperty("refuse_picture", r.param("refuse_picture"));
                 o.addProperty("refund_result", 3);
             }
             o.addProperty("refund_status", 2);
-            s.notice(num(o, "user_id"), 2, r.i("status") == 1 ? "陪玩同意退款" : "陪玩拒绝退款", o);
+            s.notice(num(o, "user_id"), 2, r.intParam("status") == 1 ? "陪玩同意退款" : "陪玩拒绝退款", o);
             return ok();
         });
         routes.put("v1/order/cancel_refund", r -> {
@@ -348,38 +348,38 @@ class TradeApi {
         });
         routes.put("POST v1/comment/push", r -> {
             if (r.user == null) return needLogin();
-            if (r.i("order_id") > 0) return rateOrder(r);
-            if (r.i("group_id") > 0) {
-                if (s.get("groups", r.i("group_id")) == null) return fail("部落不存在");
+            if (r.intParam("order_id") > 0) return rateOrder(r);
+            if (r.intParam("group_id") > 0) {
+                if (s.get("groups", r.intParam("group_id")) == null) return fail("部落不存在");
                 JsonObject c = comment(r, "group");
-                c.addProperty("group_id", r.i("group_id"));
-                c.addProperty("score", r.s("score") != null ? r.d("score") : (r.d("env_score") + r.d("computer_score")) / 2);
-                c.addProperty("env_score", r.d("env_score"));
-                c.addProperty("computer_score", r.d("computer_score"));
+                c.addProperty("group_id", r.intParam("group_id"));
+                c.addProperty("score", r.param("score") != null ? r.doubleParam("score") : (r.doubleParam("env_score") + r.doubleParam("computer_score")) / 2);
+                c.addProperty("env_score", r.doubleParam("env_score"));
+                c.addProperty("computer_score", r.doubleParam("computer_score"));
                 return ok();
             }
-            JsonObject f = s.get("feeds", r.i("feed_id"));
+            JsonObject f = s.get("feeds", r.intParam("feed_id"));
             if (f == null) return fail("该动态已删除");
-            JsonObject parent = s.get("comments", r.i("comment_id"));
-            if (r.i("comment_id") != 0 && (parent == null || num(parent, "feed_id") != num(f, "id"))) return fail("评论不存在");
+            JsonObject parent = s.get("comments", r.intParam("comment_id"));
+            if (r.intParam("comment_id") != 0 && (parent == null || num(parent, "feed_id") != num(f, "id"))) return fail("评论不存在");
             JsonObject c = comment(r, "feed");
             c.addProperty("feed_id", num(f, "id"));
             c.addProperty("parent_id", parent == null ? 0 : num(parent, "id"));
             c.addProperty("touser_id", parent == null ? num(f, "user_id") : num(parent, "user_id"));
-            c.addProperty("level", r.i("level", parent == null ? 1 : 2));
+            c.addProperty("level", r.intParam("level", parent == null ? 1 : 2));
             return ok();
         });
         routes.put("GET v1/order/comment", r -> orderComments(r, "user_id"));
         routes.put("GET v1/trade/comment", r -> orderComments(r, "seller_id"));
         routes.put("GET v1/goods/comment", r -> {
-            int goods = r.i("goods_id");
-            int seller = r.i("user_id");
+            int goods = r.intParam("goods_id");
+            int seller = r.intParam("user_id");
             List<JsonObject> all = UserApi.reverse(s.where("comments", c -> str(c, "kind").equals("order") && num(c, "by_seller") == 0
                     && (goods == 0 || num(c, "goods_id") == goods) && (seller == 0 || num(c, "seller_id") == seller)));
             return ok(arr(commentViews(page(all, r), r.user)));
         });
         routes.put("v1/comment/group", r -> {
-            List<JsonObject> all = UserApi.reverse(s.where("comments", c -> str(c, "kind").equals("group") && num(c, "group_id") == r.i("group_id")));
+            List<JsonObject> all = UserApi.reverse(s.where("comments", c -> str(c, "kind").equals("group") && num(c, "group_id") == r.intParam("group_id")));
             return ok(arr(commentViews(page(all, r), r.user)));
         });
         routes.put("v1/my/comment", r -> {
@@ -392,22 +392,22 @@ class TradeApi {
         routes.put("GET v1/my/wallet", r -> r.user == null ? needLogin() : ok(wallet(r.user)));
         BackendServer.Handler records = r -> {
             if (r.user == null) return needLogin();
-            String acc = r.s("type") == null ? "" : r.s("type");
+            String acc = r.param("type") == null ? "" : r.param("type");
             List<JsonObject> all = UserApi.reverse(s.where("records", x -> num(x, "user_id") == s.uid(r.user)
                     && (acc.isEmpty() || acc.equals("all") || acc.equals("0") || acc.equals(str(x, "account")))));
             return ok(arr(page(all, r)));
         };
         routes.put("GET v1/wallet/record", records);
         routes.put("GET v1/fund/record", r -> {
-            r.p.put("type", "fund");
+            r.params.put("type", "fund");
             return records.handle(r);
         });
         routes.put("v1/fund/withdraw", r -> {
             if (r.user == null) return needLogin();
             if (str(r.user, "pay_pwd").isEmpty()) return fail("请先设置支付密码");
-            if (!str(r.user, "pay_pwd").equals(r.s("pay_pwd"))) return fail("支付密码错误");
+            if (!str(r.user, "pay_pwd").equals(r.param("pay_pwd"))) return fail("支付密码错误");
             if (!r.user.has("card")) return fail("请先绑定提现账户");
-            double money = r.d("money");
+            double money = r.doubleParam("money");
             if (money <= 0) return fail("请输入提现金额");
             if (!s.move(r.user, "fund", -money, "提现")) return fail("余额不足");
             r.user.addProperty("total_withdraw", round(dbl(r.user, "total_withdraw") + money));
@@ -421,12 +421,12 @@ class TradeApi {
         });
         routes.put("v1/bind/card", r -> {
             if (r.user == null) return needLogin();
-            if (r.s("account") == null || r.s("account").isEmpty() || r.s("realname") == null || r.s("realname").isEmpty()) return fail("请填写账户和姓名");
+            if (r.param("account") == null || r.param("account").isEmpty() || r.param("realname") == null || r.param("realname").isEmpty()) return fail("请填写账户和姓名");
             JsonObject c = new JsonObject();
             c.addProperty("id", 1);
-            c.addProperty("type", r.i("type"));
-            c.addProperty("account", r.s("account"));
-            c.addProperty("realname", r.s("realname"));
+            c.addProperty("type", r.intParam("type"));
+            c.addProperty("account", r.param("account"));
+            c.addProperty("realname", r.param("realname"));
             r.user.add("card", c);
             return ok();
         });
@@ -434,18 +434,18 @@ class TradeApi {
 
         // ---- gifts and backpack
         routes.put("GET v1/goods/index", r -> {
-            int type = r.i("type");
+            int type = r.intParam("type");
             List<JsonObject> all = s.where("gifts", g -> type == 0 || num(g, "type") == 0 || num(g, "type") == type);
             return okNested(page(all, r), all.size());
         });
         routes.put("v1/reward/goods", r -> {
             if (r.user == null) return needLogin();
-            JsonObject to = s.user(r.i("touser"));
-            return give(r.user, to, s.get("gifts", r.i("id")), Math.max(1, r.i("number", 1)));
+            JsonObject to = s.user(r.intParam("touser"));
+            return give(r.user, to, s.get("gifts", r.intParam("id")), Math.max(1, r.intParam("number", 1)));
         });
         routes.put("GET v1/my/reward", r -> r.user == null ? needLogin() : okNested(backpack(s.uid(r.user)), 0));
         routes.put("GET v1/user/reward", r -> {
-            int uid = r.i("user_id");
+            int uid = r.intParam("user_id");
             List<JsonObject> got = new ArrayList<>();
             for (JsonObject gift : s.t("gifts")) {
                 int n = 0;
@@ -477,10 +477,10 @@ class TradeApi {
             return ok();
         });
         routes.put("GET v1/reward/record", r -> {
-            int uid = r.i("user_id") == 0 ? s.uid(r.user) : r.i("user_id");
+            int uid = r.intParam("user_id") == 0 ? s.uid(r.user) : r.intParam("user_id");
             // the app's types: 1 sent, 2 received
-            String side = r.i("type") == 1 ? "from_id" : "to_id";
-            String other = r.i("type") == 1 ? "to_id" : "from_id";
+            String side = r.intParam("type") == 1 ? "from_id" : "to_id";
+            String other = r.intParam("type") == 1 ? "to_id" : "from_id";
             List<JsonObject> all = UserApi.reverse(s.where("rewards", x -> num(x, side) == uid));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : page(all, r)) {
@@ -501,7 +501,7 @@ class TradeApi {
             return ok(d);
         });
         routes.put("GET v1/reward/top", r -> {
-            int uid = r.i("user_id");
+            int uid = r.intParam("user_id");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject x : s.where("rewards", x -> uid == 0 || num(x, "to_id") == uid)) {
                 JsonObject row = null;
@@ -532,9 +532,9 @@ class TradeApi {
         });
         routes.put("v1/reward/group", r -> {
             if (r.user == null) return needLogin();
-            JsonObject gift = s.get("gifts", r.i("id"));
-            JsonObject room = s.get("chat_rooms", r.i("group_id"));
-            int n = Math.max(1, r.i("number", 1));
+            JsonObject gift = s.get("gifts", r.intParam("id"));
+            JsonObject room = s.get("chat_rooms", r.intParam("group_id"));
+            int n = Math.max(1, r.intParam("number", 1));
             if (gift == null || room == null) return fail("礼物或房间不存在");
             if (!s.move(r.user, "flint", -dbl(gift, "price") * n, "发宝箱 " + str(gift, "title") + " x" + n)) return fail("火石余额不足");
             JsonObject box = new JsonObject();
@@ -550,7 +550,7 @@ class TradeApi {
         });
         routes.put("v1/reward/receive", r -> {
             if (r.user == null) return needLogin();
-            JsonObject box = s.get("boxes", r.i("id"));
+            JsonObject box = s.get("boxes", r.intParam("id"));
             if (box == null) return fail("宝箱不存在");
             JsonArray openers = box.getAsJsonArray("openers");
             if (openers.contains(new com.google.gson.JsonPrimitive(s.uid(r.user)))) return fail("已经领取过了");
@@ -568,7 +568,7 @@ class TradeApi {
         // ---- coupons
         routes.put("GET v1/coupon/item", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : s.where("coupons", c -> num(c, "group_id") == r.i("group_id"))) {
+            for (JsonObject c : s.where("coupons", c -> num(c, "group_id") == r.intParam("group_id"))) {
                 JsonObject v = c.deepCopy();
                 v.addProperty("received", r.user != null && s.first("my_coupons", m -> num(m, "coupon_id") == num(c, "id") && num(m, "user_id") == s.uid(r.user)) != null ? 1 : 0);
                 out.add(v);
@@ -577,7 +577,7 @@ class TradeApi {
         });
         routes.put("v1/coupon/receive", r -> {
             if (r.user == null) return needLogin();
-            JsonObject c = s.get("coupons", r.i("coupon_id"));
+            JsonObject c = s.get("coupons", r.intParam("coupon_id"));
             if (c == null) return fail("优惠券不存在");
             if (s.first("my_coupons", m -> num(m, "coupon_id") == num(c, "id") && num(m, "user_id") == s.uid(r.user)) != null) return fail("已经领取过了");
             JsonObject m = c.deepCopy();
@@ -599,12 +599,12 @@ class TradeApi {
                 // the app's statuses: 0 unused, 1 used, 4 expired; expire_time in seconds
                 if (num(m, "status") == 0 && !str(m, "expire_time").isEmpty() && str(m, "expire_time").compareTo(today) < 0) v.addProperty("status", 4);
                 if (!str(m, "expire_time").isEmpty()) v.addProperty("expire_time", LocalDate.parse(str(m, "expire_time")).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
-                if (num(v, "status") == r.i("status")) out.add(v);
+                if (num(v, "status") == r.intParam("status")) out.add(v);
             }
             return ok(arr(page(out, r)));
         });
         routes.put("GET v1/my/coupon_detail", r -> {
-            JsonObject m = mine(r, "my_coupons", r.i("id"));
+            JsonObject m = mine(r, "my_coupons", r.intParam("id"));
             if (m == null) return r.user == null ? needLogin() : fail("优惠券不存在");
             JsonObject v = m.deepCopy();
             v.addProperty("url", s.baseUrl + "coupon/" + num(m, "id"));
@@ -614,24 +614,24 @@ class TradeApi {
         // ---- provider income
         routes.put("v1/income/stats", r -> {
             if (r.user == null) return needLogin();
-            double mine = monthIncome(s.uid(r.user), r.i("year"), r.i("month"));
+            double mine = monthIncome(s.uid(r.user), r.intParam("year"), r.intParam("month"));
             int below = 0;
             int others = 0;
             for (JsonObject u : s.where("users", u -> num(u, "user_type") == 5 && s.uid(u) != s.uid(r.user))) {
                 others++;
-                if (monthIncome(s.uid(u), r.i("year"), r.i("month")) < mine) below++;
+                if (monthIncome(s.uid(u), r.intParam("year"), r.intParam("month")) < mine) below++;
             }
             JsonObject d = new JsonObject();
             d.addProperty("balance", round(mine));
             d.addProperty("top", mine <= 0 ? 0 : others == 0 ? 100 : below * 100 / others);
-            d.addProperty("year", r.i("year"));
-            d.addProperty("month", r.i("month"));
+            d.addProperty("year", r.intParam("year"));
+            d.addProperty("month", r.intParam("month"));
             return ok(d);
         });
         routes.put("GET v1/income/dedicate", r -> {
             if (r.user == null) return needLogin();
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : inMonth(s.uid(r.user), r.i("year"), r.i("month"))) {
+            for (JsonObject o : inMonth(s.uid(r.user), r.intParam("year"), r.intParam("month"))) {
                 JsonObject row = null;
                 for (JsonObject y : rows) if (num(y, "user_id") == num(o, "user_id")) row = y;
                 if (row == null) {
@@ -738,7 +738,7 @@ class TradeApi {
     }
 
     private JsonObject party(BackendServer.Req r, String side) {
-        JsonObject o = s.get("orders", r.i("order_id"));
+        JsonObject o = s.get("orders", r.intParam("order_id"));
         return r.user == null || o == null || num(o, side) != s.uid(r.user) ? null : o;
     }
 
@@ -776,9 +776,9 @@ class TradeApi {
     private JsonObject orderList(BackendServer.Req r, String side, boolean disputes) {
         if (r.user == null) return needLogin();
         int me = s.uid(r.user);
-        int status = r.i("status");
-        int complex = r.i("complex_order_status");
-        int refund = r.i("refund_status");
+        int status = r.intParam("status");
+        int complex = r.intParam("complex_order_status");
+        int refund = r.intParam("refund_status");
         Predicate<JsonObject> p = o -> num(o, "kind") == 2 && num(o, side) == me && (status == 0 || num(o, "status") == status)
                 && (complex != 1 || num(o, "status") == 1 || num(o, "status") == 3 || num(o, "status") == 4)
                 && (complex != 2 || num(o, "status") == 2 || num(o, "status") >= 6)
@@ -811,7 +811,7 @@ class TradeApi {
         if (st != 1 && st != 3) return fail("当前订单不能取消");
         if (st == 3) s.move(s.user(num(o, "user_id")), "flint", dbl(o, "total"), "订单取消退款 " + str(o, "game"));
         o.addProperty("status", 2);
-        o.addProperty("cancel_reason", r.s("cancel_reason"));
+        o.addProperty("cancel_reason", r.param("cancel_reason"));
         o.addProperty("cancel_type", side.equals("user_id") ? 1 : 2);
         s.notice(num(o, side.equals("user_id") ? "seller_id" : "user_id"), 2, "订单已取消", o);
         return ok();
@@ -821,12 +821,12 @@ class TradeApi {
         JsonObject c = new JsonObject();
         c.addProperty("kind", kind);
         c.addProperty("user_id", s.uid(r.user));
-        c.addProperty("text", r.s("text"));
+        c.addProperty("text", r.param("text"));
         return s.insert("comments", c);
     }
 
     private JsonObject rateOrder(BackendServer.Req r) {
-        JsonObject o = s.get("orders", r.i("order_id"));
+        JsonObject o = s.get("orders", r.intParam("order_id"));
         if (o == null || num(o, "status") != 6) return fail("订单未完成");
         boolean buyer = num(o, "user_id") == s.uid(r.user);
         if (!buyer && num(o, "seller_id") != s.uid(r.user)) return fail("订单不存在");
@@ -837,8 +837,8 @@ class TradeApi {
         c.addProperty("order_id", num(o, "id"));
         c.addProperty("buyer_id", num(o, "user_id"));
         c.addProperty("by_seller", buyer ? 0 : 1);
-        c.addProperty("score", r.d("score"));
-        c.addProperty("tag_id", r.s("tag_id"));
+        c.addProperty("score", r.doubleParam("score"));
+        c.addProperty("tag_id", r.param("tag_id"));
         o.addProperty(flag, 1);
         return ok();
     }

@@ -23,8 +23,8 @@ class UserApi {
 
     void register(Map<String, BackendServer.Handler> routes) {
         routes.put("v1/message/push", r -> {
-            if (r.s("mobile") == null || r.s("mobile").isEmpty()) return fail("请输入手机号");
-            s.newCode(r.s("mobile"));
+            if (r.param("mobile") == null || r.param("mobile").isEmpty()) return fail("请输入手机号");
+            s.newCode(r.param("mobile"));
             return ok();
         });
         routes.put("v1/message/verify", r -> {
@@ -34,67 +34,67 @@ class UserApi {
         });
         routes.put("v1/verify/code", r -> {
             if (r.user == null) return needLogin();
-            if (!s.checkCode(str(r.user, "mobile"), r.s("code"))) return fail("验证码错误");
+            if (!s.checkCode(str(r.user, "mobile"), r.param("code"))) return fail("验证码错误");
             r.user.addProperty("pay_verified", 1);
             return ok();
         });
         routes.put("v1/reg", r -> {
-            String mobile = r.s("mobile");
-            if (!s.checkCode(mobile, r.s("code"))) return fail("验证码错误");
+            String mobile = r.param("mobile");
+            if (!s.checkCode(mobile, r.param("code"))) return fail("验证码错误");
             if (s.userByMobile(mobile) != null) return fail("该手机号已注册");
-            if (r.s("password") == null || r.s("password").isEmpty()) return fail("请输入密码");
-            JsonObject u = newUser(mobile, r.s("nickname"), "");
-            u.addProperty("password", r.s("password"));
-            u.addProperty("parent_id", r.i("parent_id"));
+            if (r.param("password") == null || r.param("password").isEmpty()) return fail("请输入密码");
+            JsonObject u = newUser(mobile, r.param("nickname"), "");
+            u.addProperty("password", r.param("password"));
+            u.addProperty("parent_id", r.intParam("parent_id"));
             s.codes.remove(mobile);
             return loginAnswer(u);
         });
         routes.put("v1/login", r -> {
-            JsonObject u = s.userByMobile(r.s("mobile"));
+            JsonObject u = s.userByMobile(r.param("mobile"));
             if (u == null) return fail("账号不存在");
-            if (!str(u, "password").equals(r.s("password"))) return fail("密码错误");
+            if (!str(u, "password").equals(r.param("password"))) return fail("密码错误");
             return loginAnswer(u);
         });
         routes.put("v1/bind/login", r -> {
-            String key = "openid_" + r.i("type");
-            JsonObject u = s.first("users", x -> str(x, key).equals(r.s("openid")));
+            String key = "openid_" + r.intParam("type");
+            JsonObject u = s.first("users", x -> str(x, key).equals(r.param("openid")));
             if (u != null) return loginAnswer(u);
             JsonObject guest = new JsonObject();
             guest.addProperty("is_bind_phone", 0);
-            guest.addProperty("nickname", r.s("nickname"));
-            guest.addProperty("portrait", r.s("portrait"));
+            guest.addProperty("nickname", r.param("nickname"));
+            guest.addProperty("portrait", r.param("portrait"));
             return ok(guest);
         });
         routes.put("v1/bind/mobile", r -> {
-            String mobile = r.s("mobile");
-            if (!s.checkCode(mobile, r.s("code"))) return fail("验证码错误");
+            String mobile = r.param("mobile");
+            if (!s.checkCode(mobile, r.param("code"))) return fail("验证码错误");
             JsonObject u = s.userByMobile(mobile);
-            if (u == null) u = newUser(mobile, r.s("nickname"), "");
-            u.addProperty("openid_" + r.i("type"), r.s("openid"));
+            if (u == null) u = newUser(mobile, r.param("nickname"), "");
+            u.addProperty("openid_" + r.intParam("type"), r.param("openid"));
             s.codes.remove(mobile);
             return loginAnswer(u);
         });
         routes.put("v1/reset/pwd", r -> {
-            JsonObject u = s.userByMobile(r.s("mobile"));
+            JsonObject u = s.userByMobile(r.param("mobile"));
             if (u == null) return fail("账号不存在");
-            if (!s.checkCode(r.s("mobile"), r.s("code"))) return fail("验证码错误");
-            u.addProperty("password", r.s("password"));
-            s.codes.remove(r.s("mobile"));
+            if (!s.checkCode(r.param("mobile"), r.param("code"))) return fail("验证码错误");
+            u.addProperty("password", r.param("password"));
+            s.codes.remove(r.param("mobile"));
             return ok(new JsonArray());
         });
         routes.put("v1/reset/pay_pwd", r -> {
             if (r.user == null) return needLogin();
             if (num(r.user, "pay_verified") != 1) return fail("请先验证手机号");
-            if (r.s("password") == null || r.s("password").length() < 6) return fail("支付密码为6位数字");
-            r.user.addProperty("pay_pwd", r.s("password"));
+            if (r.param("password") == null || r.param("password").length() < 6) return fail("支付密码为6位数字");
+            r.user.addProperty("pay_pwd", r.param("password"));
             r.user.remove("pay_verified");
             return ok();
         });
         routes.put("v1/reset/mobile", r -> {
             if (r.user == null) return needLogin();
-            if (!s.checkCode(r.s("mobile"), r.s("code"))) return fail("验证码错误");
-            if (s.userByMobile(r.s("mobile")) != null) return fail("该手机号已被绑定");
-            r.user.addProperty("mobile", r.s("mobile"));
+            if (!s.checkCode(r.param("mobile"), r.param("code"))) return fail("验证码错误");
+            if (s.userByMobile(r.param("mobile")) != null) return fail("该手机号已被绑定");
+            r.user.addProperty("mobile", r.param("mobile"));
             return ok();
         });
         routes.put("v1/user/setting", r -> {
@@ -103,18 +103,18 @@ class UserApi {
             return ok(new JsonArray());
         });
         routes.put("v1/user/profile", r -> {
-            JsonObject u = r.i("user_id") == 0 ? r.user : s.user(r.i("user_id"));
+            JsonObject u = r.intParam("user_id") == 0 ? r.user : s.user(r.intParam("user_id"));
             if (u == null) return r.user == null ? needLogin() : fail("用户不存在");
             if (r.user != null && s.uid(u) != s.uid(r.user)) visit(r.user, u);
             return ok(profile(u, r.user));
         });
         routes.put("v1/user/basic", r -> {
-            JsonObject u = s.user(r.i("user_id"));
+            JsonObject u = s.user(r.intParam("user_id"));
             return u == null ? fail("用户不存在") : ok(s.userView(u, r.user));
         });
         routes.put("v1/user/item", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement id : split(r.s("user_ids"))) {
+            for (JsonElement id : split(r.param("user_ids"))) {
                 JsonObject u = s.user(id.getAsInt());
                 if (u != null) out.add(s.userView(u, r.user));
             }
@@ -130,49 +130,49 @@ class UserApi {
         });
         routes.put("v1/auth/idcard", r -> {
             if (r.user == null) return needLogin();
-            if (r.s("realname") == null || r.s("idcard") == null) return fail("请填写姓名和身份证号");
+            if (r.param("realname") == null || r.param("idcard") == null) return fail("请填写姓名和身份证号");
             JsonObject idc = new JsonObject();
-            idc.addProperty("realname", r.s("realname"));
-            idc.addProperty("idcard", r.s("idcard"));
-            idc.addProperty("front", r.s("front"));
-            idc.addProperty("back", r.s("back"));
+            idc.addProperty("realname", r.param("realname"));
+            idc.addProperty("idcard", r.param("idcard"));
+            idc.addProperty("front", r.param("front"));
+            idc.addProperty("back", r.param("back"));
             idc.addProperty("status", 2);
             idc.addProperty("reason", "");
             r.user.add("idcard", idc);
             return ok();
         });
         routes.put("v1/device/add", r -> {
-            if (r.user != null) r.user.addProperty("device_id", r.s("device_id"));
+            if (r.user != null) r.user.addProperty("device_id", r.param("device_id"));
             return ok();
         });
         routes.put("v1/device/offline", r -> {
-            if (r.user != null) r.user.addProperty("online", r.i("status"));
+            if (r.user != null) r.user.addProperty("online", r.intParam("status"));
             return ok();
         });
         routes.put("v1/submit/feedback", r -> {
-            if (r.s("text") == null || r.s("text").trim().isEmpty()) return fail("请输入反馈内容");
+            if (r.param("text") == null || r.param("text").trim().isEmpty()) return fail("请输入反馈内容");
             JsonObject f = new JsonObject();
             f.addProperty("user_id", s.uid(r.user));
-            f.addProperty("text", r.s("text"));
+            f.addProperty("text", r.param("text"));
             s.insert("feedback", f);
             return ok();
         });
         routes.put("v1/friend/follow", r -> {
             if (r.user == null) return needLogin();
             int me = s.uid(r.user);
-            int to = r.i("following_id");
+            int to = r.intParam("following_id");
             if (s.user(to) == null || to == me) return fail("无法关注");
-            return follow(me, to, r.i("action", 1) == 1) ? ok() : fail("操作失败");
+            return follow(me, to, r.intParam("action", 1) == 1) ? ok() : fail("操作失败");
         });
         routes.put("v1/friend/batch_follow", r -> {
             if (r.user == null) return needLogin();
-            for (JsonElement id : split(r.s("friend_id"))) {
+            for (JsonElement id : split(r.param("friend_id"))) {
                 if (s.user(id.getAsInt()) != null && id.getAsInt() != s.uid(r.user)) follow(s.uid(r.user), id.getAsInt(), true);
             }
             return ok();
         });
         BackendServer.Handler people = r -> {
-            String name = r.s("nickname");
+            String name = r.param("nickname");
             int me = s.uid(r.user);
             List<JsonObject> all = s.where("users", u -> s.uid(u) != me
                     && (name == null || name.isEmpty() || str(u, "nickname").contains(name)));
@@ -180,23 +180,23 @@ class UserApi {
         };
         routes.put("v1/friend/search", people);
         routes.put("v1/friend/rec", r -> {
-            int me = r.i("user_id") == 0 ? s.uid(r.user) : r.i("user_id");
+            int me = r.intParam("user_id") == 0 ? s.uid(r.user) : r.intParam("user_id");
             List<JsonObject> all = s.where("users", u -> s.uid(u) != me && !s.follows(me, s.uid(u)));
             return ok(arr(views(page(all, r), r.user)));
         });
         routes.put("v1/friend/item", r -> {
-            int me = r.i("user_id") == 0 ? s.uid(r.user) : r.i("user_id");
+            int me = r.intParam("user_id") == 0 ? s.uid(r.user) : r.intParam("user_id");
             List<JsonObject> all = s.where("users", u -> s.follows(me, s.uid(u)) && s.follows(s.uid(u), me));
             return ok(arr(views(page(all, r), r.user)));
         });
         routes.put("GET v1/artist/item", r -> {
-            String name = r.s("nickname");
-            int type = r.i("user_type");
+            String name = r.param("nickname");
+            int type = r.intParam("user_type");
             int me = s.uid(r.user);
             List<JsonObject> all = s.where("users", u -> s.uid(u) != me
                     && (type == 0 || num(u, "user_type") == type)
                     && (name == null || name.isEmpty() || str(u, "nickname").contains(name)));
-            if (r.i("rec") == 1) all.sort(Comparator.comparingInt(u -> -s.count("follows", f -> num(f, "following_id") == s.uid(u))));
+            if (r.intParam("rec") == 1) all.sort(Comparator.comparingInt(u -> -s.count("follows", f -> num(f, "following_id") == s.uid(u))));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject u : page(all, r)) out.add(artist(u, r.user));
             return ok(arr(out));
@@ -240,7 +240,7 @@ class UserApi {
         routes.put("v1/my/notice", r -> {
             if (r.user == null) return needLogin();
             int me = s.uid(r.user);
-            int type = r.i("type");
+            int type = r.intParam("type");
             List<JsonObject> all = s.where("reminders", n -> num(n, "to_id") == me && (type == 0 || num(n, "type") == type));
             return ok(arr(page(reverse(all), r)));
         });
@@ -264,19 +264,19 @@ class UserApi {
         routes.put("GET v1/notice/item", r -> {
             if (r.user == null) return needLogin();
             int me = s.uid(r.user);
-            int type = r.i("type");
+            int type = r.intParam("type");
             List<JsonObject> all = reverse(s.where("notices", n -> (num(n, "to_id") == me || num(n, "to_id") == 0 && type == 1) && num(n, "type") == type));
             return ok(arr(page(all, r)));
         });
         routes.put("v1/notice/read", r -> {
             if (r.user == null) return needLogin();
             int me = s.uid(r.user);
-            for (JsonObject n : s.where("notices", n -> num(n, "to_id") == me && num(n, "type") == r.i("type"))) n.addProperty("read", 1);
+            for (JsonObject n : s.where("notices", n -> num(n, "to_id") == me && num(n, "type") == r.intParam("type"))) n.addProperty("read", 1);
             return ok();
         });
         routes.put("v1/notice/delete", r -> {
             if (r.user == null) return needLogin();
-            JsonObject n = s.get("notices", r.i("id"));
+            JsonObject n = s.get("notices", r.intParam("id"));
             if (n == null || num(n, "to_id") != s.uid(r.user)) return fail("消息不存在");
             s.t("notices").remove(n);
             return ok();
@@ -287,7 +287,7 @@ class UserApi {
         routes.put("GET v1/autoreply/detail", r -> {
             if (r.user == null) return needLogin();
             int me = s.uid(r.user);
-            JsonObject a = s.first("replies", x -> num(x, "user_id") == me && num(x, "type") == r.i("type"));
+            JsonObject a = s.first("replies", x -> num(x, "user_id") == me && num(x, "type") == r.intParam("type"));
             if (a == null) {
                 a = new JsonObject();
                 a.addProperty("id", 0);
@@ -299,23 +299,23 @@ class UserApi {
         routes.put("v1/autoreply/edit", r -> {
             if (r.user == null) return needLogin();
             int me = s.uid(r.user);
-            JsonObject a = s.first("replies", x -> num(x, "user_id") == me && num(x, "type") == r.i("type"));
+            JsonObject a = s.first("replies", x -> num(x, "user_id") == me && num(x, "type") == r.intParam("type"));
             if (a == null) {
                 a = new JsonObject();
                 a.addProperty("user_id", me);
-                a.addProperty("type", r.i("type"));
+                a.addProperty("type", r.intParam("type"));
                 s.insert("replies", a);
             }
-            a.addProperty("text", r.s("text"));
-            a.addProperty("status", r.i("status"));
+            a.addProperty("text", r.param("text"));
+            a.addProperty("status", r.intParam("status"));
             return ok();
         });
         routes.put("v1/setting/receipt", r -> {
             if (r.user == null) return needLogin();
             JsonObject t = new JsonObject();
-            t.addProperty("day", r.s("day"));
-            t.addProperty("start_time", r.s("start_time"));
-            t.addProperty("end_time", r.s("end_time"));
+            t.addProperty("day", r.param("day"));
+            t.addProperty("start_time", r.param("start_time"));
+            t.addProperty("end_time", r.param("end_time"));
             r.user.add("service_time", t);
             return ok(t);
         });
@@ -362,32 +362,32 @@ class UserApi {
 
     private void setProfile(JsonObject u, BackendServer.Req r) {
         for (String k : new String[]{"nickname", "sign", "team"}) {
-            if (r.s(k) != null && !r.s(k).isEmpty()) u.addProperty(k, r.s(k));
+            if (r.param(k) != null && !r.param(k).isEmpty()) u.addProperty(k, r.param(k));
         }
-        if (r.i("gender") > 0) u.addProperty("gender", r.i("gender"));
-        if (r.s("avatar") != null && !r.s("avatar").isEmpty()) u.addProperty("portrait", r.s("avatar"));
-        if (r.s("birthday") != null && !r.s("birthday").isEmpty()) {
-            u.addProperty("birthday", r.s("birthday"));
+        if (r.intParam("gender") > 0) u.addProperty("gender", r.intParam("gender"));
+        if (r.param("avatar") != null && !r.param("avatar").isEmpty()) u.addProperty("portrait", r.param("avatar"));
+        if (r.param("birthday") != null && !r.param("birthday").isEmpty()) {
+            u.addProperty("birthday", r.param("birthday"));
             try {
-                LocalDate b = LocalDate.parse(r.s("birthday").trim().substring(0, 10));
+                LocalDate b = LocalDate.parse(r.param("birthday").trim().substring(0, 10));
                 u.addProperty("age", Period.between(b, LocalDate.now()).getYears());
                 u.addProperty("zodiac", zodiac(b.getMonthValue(), b.getDayOfMonth()));
             } catch (RuntimeException ignored) {
-                u.addProperty("age", r.s("birthday"));
+                u.addProperty("age", r.param("birthday"));
             }
         }
-        if (r.s("album") != null) {
+        if (r.param("album") != null) {
             JsonArray album = new JsonArray();
-            for (JsonElement p : split(r.s("album"))) {
+            for (JsonElement p : split(r.param("album"))) {
                 JsonObject t = new JsonObject();
                 t.addProperty("thumb", p.getAsString());
                 album.add(t);
             }
             u.add("album", album);
         }
-        if (r.s("tags") != null && !r.s("tags").isEmpty()) {
+        if (r.param("tags") != null && !r.param("tags").isEmpty()) {
             JsonArray tags = new JsonArray();
-            for (JsonElement id : split(r.s("tags"))) {
+            for (JsonElement id : split(r.param("tags"))) {
                 JsonObject t = s.first("tags", x -> str(x, "id").equals(id.getAsString()) || str(x, "name").equals(id.getAsString()));
                 if (t != null) tags.add(t);
             }
