@@ -48,7 +48,7 @@ public class AlertView {
         if (others != null) items.addAll(Arrays.asList(others));
         for (int i = 0; i < items.size(); i++) {
             root.addView(button(context, items.get(i), i < destructiveCount ? Color.RED : 0xFF007AFF, i, onItemClickListener),
-                    buttonParams(dp, 1));
+                    buttonParams(dp, 0.5f));
         }
         if (cancel != null) {
             root.addView(button(context, cancel, 0xFF007AFF, CANCELPOSITION, onItemClickListener), buttonParams(dp, 8));
@@ -63,9 +63,9 @@ public class AlertView {
         }
     }
 
-    private static LinearLayout.LayoutParams buttonParams(float dp, int topMarginDp) {
+    private static LinearLayout.LayoutParams buttonParams(float dp, float topMarginDp) {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * dp));
-        lp.topMargin = (int) (topMarginDp * dp / (topMarginDp == 1 ? 2 : 1));
+        lp.topMargin = (int) (topMarginDp * dp);
         return lp;
     }
 

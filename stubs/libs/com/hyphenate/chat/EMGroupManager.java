@@ -46,7 +46,7 @@ public class EMGroupManager {
     private synchronized EMGroup find(String groupId) {
         EMGroup group = groups.get(groupId);
         if (group == null) {
-            group = listed(groupId);
+            group = fetchFromAppServer(groupId);
             if (group != null) {
                 groups.put(groupId, group);
             }
@@ -55,7 +55,7 @@ public class EMGroupManager {
     }
 
     /** Asks the server the app talks to (system property app.base.url) for the chat group it made with this id. */
-    private static EMGroup listed(String groupId) {
+    private static EMGroup fetchFromAppServer(String groupId) {
         String base = System.getProperty("app.base.url");
         if (base == null || groupId == null) {
             return null;

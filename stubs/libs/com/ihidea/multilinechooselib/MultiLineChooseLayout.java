@@ -42,30 +42,29 @@ public class MultiLineChooseLayout extends ViewGroup {
 
     public void setList(List<String> list) {
         removeAllViews();
-        int padding = mSpacing;
         for (int i = 0; i < list.size(); i++) {
             final int position = i;
             final TextView item = new TextView(getContext());
             item.setText(list.get(i));
             item.setGravity(Gravity.CENTER);
-            item.setPadding(padding * 2, padding, padding * 2, padding);
+            item.setPadding(mSpacing * 2, mSpacing, mSpacing * 2, mSpacing);
             item.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     boolean select = !item.isSelected();
                     if (select && !mMultiChooseable) {
-                        for (int j = 0; j < getChildCount(); j++) show((TextView) getChildAt(j), false);
+                        for (int j = 0; j < getChildCount(); j++) applySelection((TextView) getChildAt(j), false);
                     }
-                    show(item, select);
+                    applySelection(item, select);
                     if (mListener != null) mListener.onItemClick(position, item.getText().toString());
                 }
             });
-            show(item, false);
+            applySelection(item, false);
             addView(item);
         }
     }
 
-    private void show(TextView item, boolean selected) {
+    private void applySelection(TextView item, boolean selected) {
         item.setSelected(selected);
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(mSpacing * 2);

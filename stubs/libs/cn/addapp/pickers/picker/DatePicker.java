@@ -128,9 +128,9 @@ public class DatePicker extends WheelPicker {
         day = clamp(day, minDay(), maxDay());
     }
 
-    private static String[] values(int from, int to, boolean twoDigits) {
+    private static String[] values(int from, int to, boolean padded) {
         String[] values = new String[Math.max(0, to - from + 1)];
-        for (int i = 0; i < values.length; i++) values[i] = twoDigits ? twoDigits(from + i) : String.valueOf(from + i);
+        for (int i = 0; i < values.length; i++) values[i] = padded ? twoDigits(from + i) : String.valueOf(from + i);
         return values;
     }
 

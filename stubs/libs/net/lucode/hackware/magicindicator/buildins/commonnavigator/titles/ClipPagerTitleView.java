@@ -15,7 +15,7 @@ public class ClipPagerTitleView extends ColorTransitionPagerTitleView {
         super.setTextColor(color);
     }
 
-    /** The colour of the title where the selection covers it. */
+    /** The colour of the title once selected; it fades in as the title is swiped to. */
     public void setClipColor(int clipColor) {
         setSelectedColor(clipColor);
     }
