@@ -1,7 +1,7 @@
 package com.daldanex.app;
 
 /**
- * Build constants that the Android build would generate; written by hand for the Maven build.
+ * Build constants (DEBUG, APPLICATION_ID) that the Android build would otherwise generate.
  */
 public final class BuildConfig {
     public static final boolean DEBUG = true;

@@ -1,8 +1,8 @@
 package com.daldanex.app.listener;
 
 /**
- * Send request with a quantity and a game id.
+ * Send request with a goods id and a count.
  */
 public interface ToSendListener {
-    void toSend(int quantity, int gameId);
+    void toSend(int goodsId, int count);
 }

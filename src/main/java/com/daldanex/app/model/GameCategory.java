@@ -1,7 +1,7 @@
 package com.daldanex.app.model;
 
 /**
- * Game category; create builds the local "more" entry.
+ * Game category; create builds an entry the server does not send (e.g. "更多", "推荐").
  */
 public class GameCategory extends BaseEntity {
 

@@ -19,7 +19,7 @@ import java.util.Map;
  * QR code bitmaps (ZXing core).
  */
 public class QRCodeUtil {
-    private static final int LOGO_SIZE = 500;
+    private static final int CODE_WITH_LOGO_SIZE = 500;
 
     /**
      * Black on white, or null when the content cannot be encoded.
@@ -33,12 +33,12 @@ public class QRCodeUtil {
      * correction keeps it readable).
      */
     public static Bitmap createQRCodeWithLogo(String content, Bitmap logo) {
-        Bitmap qr = encode(content, LOGO_SIZE, LOGO_SIZE, ErrorCorrectionLevel.H);
+        Bitmap qr = encode(content, CODE_WITH_LOGO_SIZE, CODE_WITH_LOGO_SIZE, ErrorCorrectionLevel.H);
         if (qr == null || logo == null) {
             return qr;
         }
-        int side = LOGO_SIZE / 5;
-        int left = (LOGO_SIZE - side) / 2;
+        int side = CODE_WITH_LOGO_SIZE / 5;
+        int left = (CODE_WITH_LOGO_SIZE - side) / 2;
         new Canvas(qr).drawBitmap(logo, null, new Rect(left, left, left + side, left + side), null);
         return qr;
     }

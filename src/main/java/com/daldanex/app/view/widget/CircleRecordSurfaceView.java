@@ -2,6 +2,7 @@ package com.daldanex.app.view.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
@@ -109,7 +110,7 @@ public class CircleRecordSurfaceView extends SurfaceView implements SurfaceHolde
         if (!surfaceReady) return;
         Canvas canvas = getHolder().lockCanvas();
         if (canvas == null) return;
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
         float r = Math.min(radius, Math.min(cx, cy) - arcPaint.getStrokeWidth() * 2);

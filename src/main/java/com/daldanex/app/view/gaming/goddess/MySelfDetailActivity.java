@@ -170,7 +170,7 @@ public class MySelfDetailActivity extends NewBaseActivity<MePresenter> implement
     private String nickname;
     private String portrait;
     private String flint;
-    private boolean mFlag;
+    private boolean mPublishButtonsShown;
     private TopDialLog topDialLog;
     private RewardRecordResultBean mrewardRecordResultBean;
     private final ArrayList<GiftGoodsBean> mGiftGoodsList = new ArrayList<>();
@@ -183,7 +183,7 @@ public class MySelfDetailActivity extends NewBaseActivity<MePresenter> implement
     private SkillFragment skillFragment;
 
     public static void start(Context context, int userId) {
-        start(context, userId, 0);
+        start(context, userId, TAB_HOME);
     }
 
     public static void start(Context context, int userId, int index) {
@@ -206,7 +206,7 @@ public class MySelfDetailActivity extends NewBaseActivity<MePresenter> implement
     @Override
     public void init() {
         userId = getIntent().getIntExtra("user_id", 0);
-        tabIndex = getIntent().getIntExtra("index", 0);
+        tabIndex = getIntent().getIntExtra("index", TAB_HOME);
 
         mImmersionBar.titleBar(toolbar).init();
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.icon_back_white_bg));
@@ -378,7 +378,7 @@ public class MySelfDetailActivity extends NewBaseActivity<MePresenter> implement
             titles.add("背包");
             titles.add("相册");
             titles.add("公会");
-            if (userBean.getUser_type() == 5) {
+            if (UserUtils.isCurrentUserToB(userBean.getUser_type())) {
                 titles.add("技能");
             }
             initIndicator();
@@ -403,7 +403,7 @@ public class MySelfDetailActivity extends NewBaseActivity<MePresenter> implement
         if (userBean.getAuth() != null) {
             img_identify.setVisibility(userBean.getAuth().getIdcard() == 0 ? View.GONE : View.VISIBLE);
         }
-        if (userBean.getUser_type() == 5) {
+        if (UserUtils.isCurrentUserToB(userBean.getUser_type())) {
             lr_item.setVisibility(View.VISIBLE);
             tv_item.setVisibility(View.VISIBLE);
             priseCount.setVisibility(View.VISIBLE);
@@ -462,10 +462,10 @@ public class MySelfDetailActivity extends NewBaseActivity<MePresenter> implement
         Intent intent;
         switch (v.getId()) {
             case R.id.iv_open:
-                mFlag = !mFlag;
-                mBtnPushDy.setVisibility(mFlag ? View.VISIBLE : View.GONE);
-                mBtnPushGoods.setVisibility(mFlag ? View.VISIBLE : View.GONE);
-                mBtnOpen.setRotation(mFlag ? 45 : 0);
+                mPublishButtonsShown = !mPublishButtonsShown;
+                mBtnPushDy.setVisibility(mPublishButtonsShown ? View.VISIBLE : View.GONE);
+                mBtnPushGoods.setVisibility(mPublishButtonsShown ? View.VISIBLE : View.GONE);
+                mBtnOpen.setRotation(mPublishButtonsShown ? 45 : 0);
                 break;
             case R.id.btn_push_dy:
                 intent = new Intent(this, PushDynamicActivity.class);
@@ -474,7 +474,7 @@ public class MySelfDetailActivity extends NewBaseActivity<MePresenter> implement
                 break;
             case R.id.btn_push_goods:
                 // Only user type 5 may publish goods.
-                if (UserUtils.getNewUserInfo(this) != null && UserUtils.getNewUserInfo(this).getUser_type() == 5) {
+                if (UserUtils.isCurrentUserToB()) {
                     startActivity(new Intent(this, PushGoodsActivity.class));
                 } else {
                     ToastUtils.showToast(this, "请在我的模块，联系客服！");
