@@ -485,7 +485,7 @@ class UserApi {
         s.insert("visits", v);
     }
 
-    /** GroupBean rows of the other side of a follow/visit relation with the caller on side `mine`. */
+    /** GroupBean rows of the other side of a follow with the caller on side `mine`. */
     private JsonObject relation(BackendServer.Req r, String mine, String other) {
         if (r.user == null) return needLogin();
         int me = s.uid(r.user);

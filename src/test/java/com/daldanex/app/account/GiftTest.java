@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class GiftTest {
 
-    /** A new account (not logged in) and its user id. */
+    /** The user id of the account with this phone. */
     private static int receiver(String phone) {
         return AppTestRunner.server().user(phone).get("user_id").getAsInt();
     }

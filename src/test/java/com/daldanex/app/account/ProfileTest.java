@@ -86,13 +86,13 @@ public class ProfileTest {
         a.findViewById(R.id.rl_user_name).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(UserEditTextActivity.class.getName(), edit.intent.getComponent().getClassName());
-        UserEditTextActivity e = Robolectric.buildActivity(UserEditTextActivity.class, edit.intent).setup().get();
-        ((EditText) e.findViewById(R.id.edit_feedback)).setText("火星来客");
+        UserEditTextActivity editor = Robolectric.buildActivity(UserEditTextActivity.class, edit.intent).setup().get();
+        ((EditText) editor.findViewById(R.id.edit_feedback)).setText("火星来客");
         // a pending layout holds the first click's re-enable back until the next frame
         AppTestRunner.await(() -> true);
-        e.findViewById(R.id.view_title_bar_right_textview).performClick();
-        assertTrue(e.isFinishing());
-        shadowOf(a).receiveResult(edit.intent, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
+        editor.findViewById(R.id.view_title_bar_right_textview).performClick();
+        assertTrue(editor.isFinishing());
+        shadowOf(a).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         AppTestRunner.await(() -> "火星来客".equals(Accounts.row(me).get("nickname").getAsString()));
         assertEquals("火星来客", name.getText().toString());
     }

@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class CouponTest {
 
-    /** The lists of the three tabs (unused, used, expired) once each has had its answer. */
+    /** The lists of the three tabs (unused, used, expired), once the pager has made all three. */
     private static RecyclerView[] tabs(MyCouponsActivity a) throws Exception {
         AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() == 3);
         List<Fragment> fragments = a.getSupportFragmentManager().getFragments();

@@ -50,8 +50,8 @@ public class GiftRecordTest {
     private static ListView[] open() throws Exception {
         NoteToActivity a = Robolectric.buildActivity(NoteToActivity.class).setup().get();
         AppTestRunner.await(() -> a.getSupportFragmentManager().getFragments().size() == 2);
-        List<Fragment> f = a.getSupportFragmentManager().getFragments();
-        assertEquals(2, f.size());
-        return new ListView[]{f.get(0).getView().findViewById(R.id.mListView), f.get(1).getView().findViewById(R.id.mListView)};
+        List<Fragment> fragments = a.getSupportFragmentManager().getFragments();
+        assertEquals(2, fragments.size());
+        return new ListView[]{fragments.get(0).getView().findViewById(R.id.mListView), fragments.get(1).getView().findViewById(R.id.mListView)};
     }
 }

@@ -77,7 +77,7 @@ public class ChatRoomTest {
         assertEquals("进入了房间", messages.get(0).getText());
     }
 
-    /** Enters a new room with a new user holding this much flint. */
+    /** Gives the user this much flint and enters a new room as them. */
     private static ChatRoomDetailsActivity enter(UserBean me, int flint) throws Exception {
         AppTestRunner.server().user(me.getMobile()).addProperty("flint", flint);
         Social.imLogin(String.valueOf(me.getUser_id()));

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
-import com.daldanex.app.model.FeedBean;
 import com.daldanex.app.model.UserBean;
 import com.daldanex.app.view.adapter.NewFeedAdapter;
 import com.daldanex.app.view.club.CommentActivity;
@@ -31,7 +30,7 @@ public class CollectTest {
         RecyclerView list = screen.findViewById(R.id.fragment_club_recyclerview);
         NewFeedAdapter adapter = (NewFeedAdapter) list.getAdapter();
         AppTestRunner.await(() -> adapter.getData().size() == 2);
-        assertEquals(2, ((FeedBean) adapter.getData().get(0)).getId());
+        assertEquals(2, adapter.getData().get(0).getId());
         Social.row(list, 1).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(CommentActivity.class.getName(), next.getComponent().getClassName());
@@ -49,6 +48,6 @@ public class CollectTest {
         NewFeedAdapter adapter = (NewFeedAdapter) ((RecyclerView) screen.findViewById(R.id.fragment_club_recyclerview)).getAdapter();
         AppTestRunner.await(() -> adapter.getData().size() > 0);
         assertEquals(1, adapter.getData().size());
-        assertEquals(2, ((FeedBean) adapter.getData().get(0)).getId());
+        assertEquals(2, adapter.getData().get(0).getId());
     }
 }

@@ -65,9 +65,9 @@ public class ClubTest {
         return a;
     }
 
-    // join a game club, then post in it
+    // join a game club; its camera button opens the post composer
     @Test
-    public void joinsClubAndPosts() throws Exception {
+    public void joinsClubAndOpensComposer() throws Exception {
         JsonObject me = Trade.login(Trade.user(0));
         ClubDetailsActivity a = join(ClubDetailsActivity.class, 1, R.id.tv_club_name, "王者荣耀部落", "已加入");
         assertTrue(member(me, 1));
