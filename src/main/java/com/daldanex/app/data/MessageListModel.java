@@ -42,8 +42,8 @@ public class MessageListModel extends BaseModel implements IMessageListModel {
         // Adds user_type, which is 2 when the stored user's getUser_type() is 5 and 1 otherwise.
         // The value is read on each request, so a change to the stored user applies from the next
         // page.
-        params.put("user_type",String.valueOf(UserUtils.getNewUserInfo(AppApplication.getAppApplication())
-                .getUser_type() == 5?2:1));
+        params.put("user_type",String.valueOf(UserUtils.isCurrentUserToB(UserUtils.getNewUserInfo(AppApplication.getAppApplication())
+                .getUser_type())?2:1));
         return mApiService.getOrderMsgList(params);
     }
 

@@ -270,7 +270,7 @@ public class GoodsNewDetailActivity extends BaseActivity {
         }
         tv_intro.setText(data.getIntro());
 
-        if (data.getUser_type() == 5) {
+        if (UserUtils.isCurrentUserToB(data.getUser_type())) {
             getSupportFragmentManager().beginTransaction().show(mSkillNewFragment).commitAllowingStateLoss();
         }
         tv_user_nickname.setText(data.getNickname());

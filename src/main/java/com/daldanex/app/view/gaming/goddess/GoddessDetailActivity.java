@@ -575,7 +575,7 @@ public class GoddessDetailActivity extends NewBaseActivity<MePresenter> implemen
         // Tab order fixes which fragment each position gets in the pager adapter and which case
         // the refresh switch runs.
         titles.add("主页");
-        if (userBean.getUser_type() == 5) {
+        if (UserUtils.isCurrentUserToB(userBean.getUser_type())) {
             titles.add("动态");
             titles.add("技能");
         } else {
@@ -624,7 +624,7 @@ public class GoddessDetailActivity extends NewBaseActivity<MePresenter> implemen
             }
         }
 
-        if (userBean.getUser_type() == 5) {
+        if (UserUtils.isCurrentUserToB(userBean.getUser_type())) {
             lr_item.setVisibility(View.VISIBLE);
             tv_item.setVisibility(View.VISIBLE);
             priseCount.setVisibility(View.VISIBLE);
@@ -920,7 +920,7 @@ public class GoddessDetailActivity extends NewBaseActivity<MePresenter> implemen
                // click only closes the fan.
                if (UserUtils.getNewUserInfo(this) != null){
 
-                   if (UserUtils.getNewUserInfo(this).getUser_type()==5){
+                   if (UserUtils.isCurrentUserToB(UserUtils.getNewUserInfo(this).getUser_type())){
 
                        intent = new Intent(this, PushGoodsActivity.class);
                        startActivity(intent);

@@ -109,7 +109,7 @@ public class OrderMessageListAdapter extends BaseQuickAdapter<OrderMsgBean, Base
      * call, so on every bind.
      */
     private String getType() {
-        return UserUtils.getNewUserInfo(mContext).getUser_type() == 5 ? "接单" : "订单";
+        return UserUtils.isCurrentUserToB(UserUtils.getNewUserInfo(mContext).getUser_type()) ? "接单" : "订单";
     }
 
     /**

@@ -484,7 +484,7 @@ public class MeFragment extends NewBaseFragment<MePresenter>implements MeContrac
      */
     private void BorCView() {
         if (UserUtils.isLogin(getActivity())) {
-            if (UserUtils.getNewUserInfo(getActivity()).getUser_type() == 5) {
+            if (UserUtils.isCurrentUserToB(UserUtils.getNewUserInfo(getActivity()).getUser_type())) {
                 lr_B_end.setVisibility(View.VISIBLE);
                 lr_C_end.setVisibility(View.GONE);
                 initDataBend();
@@ -757,7 +757,7 @@ public class MeFragment extends NewBaseFragment<MePresenter>implements MeContrac
         // This reads the user type from the locally saved user, not from data. saveUser at the end
         // of this method is what updates it, so the check uses the previous save, not this
         // response.
-        if (UserUtils.getNewUserInfo(getContext()).getUser_type() == 5) {
+        if (UserUtils.isCurrentUserToB(UserUtils.getNewUserInfo(getContext()).getUser_type())) {
             // incom, week and time are written only when the matching part of the response is
             // non-null; otherwise they keep their earlier values.
             if (data.getIncome() != null) {

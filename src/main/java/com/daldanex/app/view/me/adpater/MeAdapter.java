@@ -95,7 +95,7 @@ public class MeAdapter extends BaseAdapter {
                     // User type 5 has handlers for sections 0 and 1. All other types have handlers
                     // only for section 0. Clicks in other sections, or on indexes not listed, do
                     // nothing.
-                    if (UserUtils.getNewUserInfo(mContext).getUser_type() == 5) {
+                    if (UserUtils.isCurrentUserToB(UserUtils.getNewUserInfo(mContext).getUser_type())) {
                         switch (position) {
                             case 0:
                                 if (UserUtils.isLogin(mContext)) {
