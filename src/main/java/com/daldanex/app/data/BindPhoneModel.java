@@ -22,12 +22,12 @@ public class BindPhoneModel implements BindPhoneContract.IBindPhoneModel {
     }
 
     @Override
-    public Call<NewBaseBean<UserBean>> bindPhone(String smsCode, String parm2, int type, int usrId, String parm5) {
+    public Call<NewBaseBean<UserBean>> bindPhone(String smsCode, String parm2, int type, String usrId, String parm5) {
         return mApiService.bindMobile(smsCode,parm2,type,usrId,parm5);
     }
 
     @Override
-    public Call<NewBaseBean> resetMobile(String smsCode, int types) {
+    public Call<NewBaseBean> resetMobile(String smsCode, String types) {
         return mApiService.resetMobile(smsCode,types);
     }
 

@@ -217,7 +217,7 @@ public interface ServiceApi {
     @POST("v1/bind/mobile")
     retrofit2.Call<NewBaseBean<UserBean>> bindMobile(@Field("openid") String openid1,
                                                      @Field("mobile") String mobile1, @Field("type") int type1,
-                                                     @Field("code") int code1, @Field("nickname") String nickname1);
+                                                     @Field("code") String code1, @Field("nickname") String nickname1);
 
 
     /**
@@ -302,7 +302,7 @@ public interface ServiceApi {
     @FormUrlEncoded
     @POST("v1/reset/mobile")
     retrofit2.Call<NewBaseBean> resetMobile(@Field("mobile") String mobile1,
-                                            @Field("code") int code1);
+                                            @Field("code") String code1);
 
 
     /**

@@ -20,7 +20,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.IBindPho
      * Binds the phone number. On success only the UserBean payload reaches the view. A null body
      * gives the view no callback.
      */
-    public void request(String mobile, String verifyCode, int login, int user_id, String recommend_code) {
+    public void request(String mobile, String verifyCode, int login, String user_id, String recommend_code) {
         mModel.bindPhone(mobile, verifyCode, login, user_id, recommend_code).enqueue(new Callback<NewBaseBean<UserBean>>() {
             @Override
             public void onResponse(Call<NewBaseBean<UserBean>> call, Response<NewBaseBean<UserBean>> response) {
@@ -44,7 +44,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.IBindPho
     /**
      * Resets the user's mobile. The server message is shown on success as well as on failure.
      */
-    public void requestRest(String mobile,int user_id) {
+    public void requestRest(String mobile,String user_id) {
         mModel.resetMobile(mobile,user_id).enqueue(new Callback<NewBaseBean>() {
             @Override
             public void onResponse(Call<NewBaseBean> call, Response<NewBaseBean> response) {

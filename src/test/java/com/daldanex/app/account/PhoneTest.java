@@ -16,22 +16,24 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
 public class PhoneTest {
 
-    /** Types a phone, asks for its code, types the code and submits the bind-phone screen. */
-    private static BindPhoneActivity bind(Intent intent, String phone) throws Exception {
+    /** Types a phone, asks for its code, types the code after the given prefix and submits the bind-phone screen. */
+    private static BindPhoneActivity bind(Intent intent, String phone, String prefix) throws Exception {
         BindPhoneActivity a = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
         ((EditText) a.findViewById(R.id.et_phone_login)).setText(phone);
         a.findViewById(R.id.tv_get_verifyCode_bind).performClick();
         AppTestRunner.await(() -> AppTestRunner.server().lastCode(phone) != null);
-        ((EditText) a.findViewById(R.id.et_verifyCode_register)).setText(AppTestRunner.server().lastCode(phone));
+        ((EditText) a.findViewById(R.id.et_verifyCode_register)).setText(prefix + AppTestRunner.server().lastCode(phone));
         a.findViewById(R.id.btn_login).performClick();
         return a;
     }
@@ -46,7 +48,7 @@ public class PhoneTest {
         assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("typeOpen", 0));
         String phone = Accounts.newPhone();
-        BindPhoneActivity a = bind(next, phone);
+        BindPhoneActivity a = bind(next, phone, "");
         AppTestRunner.await(a::isFinishing);
         JsonObject u = AppTestRunner.server().user(phone);
         assertEquals(next.getStringExtra("openid"), u.get("openid_2").getAsString());
@@ -63,11 +65,25 @@ public class PhoneTest {
         Intent next = shadowOf(phoneScreen).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("typeOpen", 0));
         String phone = Accounts.newPhone();
-        BindPhoneActivity a = bind(next, phone);
+        BindPhoneActivity a = bind(next, phone, "");
         AppTestRunner.await(() -> !UserUtils.isLogin(a));
         assertEquals(me.getUser_id(), AppTestRunner.server().user(phone).get("user_id").getAsInt());
         assertNull(AppTestRunner.server().user(me.getMobile()));
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertFalse(UserUtils.getToken(a).length() > 0);
+    }
+
+    // the code goes to the server as typed: a zero in front of the right code is not dropped, so the change is refused
+    @Test
+    public void codeSentAsTyped() throws Exception {
+        UserBean me = Accounts.fresh();
+        PhoneActivity phoneScreen = Robolectric.buildActivity(PhoneActivity.class).setup().get();
+        phoneScreen.findViewById(R.id.tv_get_verifyCode_register).performClick();
+        String phone = Accounts.newPhone();
+        BindPhoneActivity a = bind(shadowOf(phoneScreen).getNextStartedActivity(), phone, "0");
+        AppTestRunner.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(AppTestRunner.server().user(phone));
+        assertTrue(UserUtils.isLogin(a));
+        assertEquals(me.getUser_id(), AppTestRunner.server().user(me.getMobile()).get("user_id").getAsInt());
     }
 }

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
+import com.daldanex.app.model.SocietyTwoBean;
+import com.daldanex.app.module.MsgTwoBean;
+import com.daldanex.app.view.me.AccountActivity;
 import com.daldanex.app.view.me.SocietyActivity;
 import com.daldanex.app.view.me.fragment.SocietyFragment;
 import com.google.gson.JsonObject;
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import gorden.rxbus2.RxBus;
+import gorden.rxbus2.Subscribe;
 
 import static org.junit.Assert.assertEquals;
 
@@ -92,5 +98,33 @@ public class GuildTest {
         TextView status = a.findViewById(R.id.tv_status);
         AppTestRunner.await(() -> "您提交的资质正在审核，请等待！".equals(status.getText().toString()));
         assertEquals(View.GONE, a.findViewById(R.id.view_pager).getVisibility());
+    }
+
+    public static class Receiver {
+        MsgTwoBean got;
+
+        @Subscribe(code = 24)
+        public void on(MsgTwoBean account) {
+            got = account;
+        }
+    }
+
+    // saving the bank card tab as it was opened keeps its bank
+    @Test
+    public void bankCardKeepsItsBank() throws Exception {
+        Club.login(5);
+        Receiver receiver = new Receiver();
+        RxBus.get().register(receiver);
+        try {
+            AccountActivity a = Club.screen(AccountActivity.class, Club.intent(AccountActivity.class)
+                    .putExtra("bank", new SocietyTwoBean.BankBean("张三", "4111111111111111", "工商银行", "北京分行", 5)));
+            a.viewPager.setCurrentItem(1);
+            AppTestRunner.await(() -> true);
+            a.view_title_bar_right_textview.performClick();
+            AppTestRunner.await(() -> receiver.got != null);
+            assertEquals(5, receiver.got.getBank_id());
+        } finally {
+            RxBus.get().unRegister(receiver);
+        }
     }
 }

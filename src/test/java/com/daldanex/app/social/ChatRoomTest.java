@@ -81,16 +81,43 @@ public class ChatRoomTest {
     private static ChatRoomDetailsActivity enter(UserBean me, int flint) throws Exception {
         AppTestRunner.server().user(me.getMobile()).addProperty("flint", flint);
         Social.imLogin(String.valueOf(me.getUser_id()));
-        JsonObject room = room("宝箱房 " + me.getUser_id());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomDetailsActivity.class)
-                .putExtra("userId", room.get("easemob_id").getAsString()).putExtra("nickname", room.get("name").getAsString())
-                .putExtra("id", room.get("id").getAsInt()).putExtra("notice", room.get("notice").getAsString());
-        ChatRoomDetailsActivity chat = Robolectric.buildActivity(ChatRoomDetailsActivity.class, intent).setup().get();
+        ChatRoomDetailsActivity chat = open(room("宝箱房 " + me.getUser_id()));
         List<RoomMsgBean> messages = ((ChatDetalisAdapter) ((RecyclerView) chat.findViewById(R.id.revy_chat_list)).getAdapter()).getData();
         AppTestRunner.await(() -> !messages.isEmpty());
         long start = System.currentTimeMillis();
         AppTestRunner.await(() -> System.currentTimeMillis() - start > 300);
         return chat;
+    }
+
+    /** Opens the room's screen as the room list does. */
+    private static ChatRoomDetailsActivity open(JsonObject room) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomDetailsActivity.class)
+                .putExtra("userId", room.get("easemob_id").getAsString()).putExtra("nickname", room.get("name").getAsString())
+                .putExtra("id", room.get("id").getAsInt()).putExtra("notice", room.get("notice").getAsString());
+        return Robolectric.buildActivity(ChatRoomDetailsActivity.class, intent).setup().get();
+    }
+
+    // in a room of three, the follow button follows the first member shown
+    @Test
+    public void followsFirstOfThree() throws Exception {
+        UserBean me = Social.user();
+        Social.imLogin(String.valueOf(me.getUser_id()));
+        JsonObject room = room("三人房 " + me.getUser_id());
+        synchronized (AppTestRunner.server().store()) {
+            for (int other : new int[]{2, 3}) {
+                JsonObject member = new JsonObject();
+                member.addProperty("room_id", room.get("id").getAsInt());
+                member.addProperty("user_id", other);
+                AppTestRunner.server().store().t("chat_members").add(member);
+            }
+        }
+        ChatRoomDetailsActivity chat = open(room);
+        TextView third = chat.findViewById(R.id.tv_name_three);
+        AppTestRunner.await(() -> me.getNickname().equals(third.getText().toString()));
+        assertEquals("阿飞", ((TextView) chat.findViewById(R.id.tv_name_one)).getText().toString());
+        chat.findViewById(R.id.tv_attention).performClick();
+        AppTestRunner.await(() -> AppTestRunner.server().store().t("follows").stream()
+                .anyMatch(f -> f.get("user_id").getAsInt() == me.getUser_id() && f.get("following_id").getAsInt() == 2));
     }
 
     /** Opens the gift sheet, enters the count on its keypad and sends the box (first gift, 玫瑰 at 1 flint). */

@@ -1,6 +1,7 @@
 package com.daldanex.app.social;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.daldanex.app.model.UserBean;
 import com.daldanex.app.view.club.ClubDetailsActivity;
 import com.daldanex.app.view.im.ChatActivity;
 import com.daldanex.app.view.im.ChatGroupInfoActivity;
+import com.daldanex.app.view.im.EaseContactListActivity;
 import com.daldanex.app.view.user.UserEditTextActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroupManager;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,8 +104,8 @@ public class GroupChatTest {
         AppTestRunner.await(() -> true);
         edit.findViewById(R.id.view_title_bar_right_textview).performClick();
         shadowOf(info).receiveResult(asked.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        assertEquals("新公告", ((TextView) info.findViewById(R.id.tv_group_notice)).getText().toString());
-        AppTestRunner.await(() -> "新公告".equals(EMClient.getInstance().groupManager().fetchGroupAnnouncement(id)));
+        AppTestRunner.await(() -> "新公告".equals(EMClient.getInstance().groupManager().fetchGroupAnnouncement(id))
+                && "新公告".equals(((TextView) info.findViewById(R.id.tv_group_notice)).getText().toString()));
     }
 
     // a club's group chat: the chat group the server made for the club takes the user in, and the chat
@@ -126,5 +129,16 @@ public class GroupChatTest {
         ChatActivity again = Robolectric.buildActivity(ChatActivity.class, chat[0]).setup().get();
         assertEquals("王者荣耀部落", Social.child(again.findViewById(R.id.container), TextView.class).getText().toString());
         assertEquals(2, Social.child(again.findViewById(R.id.container), ListView.class).getCount());
+    }
+
+    // the contact list may come back after its screen was left: it is still added, and nothing crashes
+    @Test
+    public void contactListAfterScreenLeft() throws Exception {
+        Social.user();
+        ActivityController<EaseContactListActivity> contacts = Robolectric.buildActivity(EaseContactListActivity.class);
+        synchronized (AppTestRunner.server().store()) {
+            contacts.setup().pause().stop().saveInstanceState(new Bundle());
+        }
+        AppTestRunner.await(() -> !contacts.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }

@@ -1,21 +1,31 @@
 package com.daldanex.app.social;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.daldanex.app.AppTestRunner;
 import com.daldanex.app.R;
 import com.daldanex.app.model.UserBean;
 import com.daldanex.app.view.main.PushDynamicActivity;
+import com.bilibili.boxing.Boxing;
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.bilibili.boxing.model.entity.impl.VideoMedia;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
+
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
 public class PushDynamicTest {
@@ -50,5 +60,20 @@ public class PushDynamicTest {
         assertEquals("未填写信息", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         assertNull(postOf(me));
+    }
+
+    // a picked video whose frame can't be read is not taken: the composer stays open with its media button
+    @Test
+    public void unreadableVideoNotTaken() throws Exception {
+        Social.user();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushDynamicActivity.class).putExtra("type", 0);
+        PushDynamicActivity screen = Robolectric.buildActivity(PushDynamicActivity.class, intent).setup().get();
+        screen.findViewById(R.id.button_camera).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        ArrayList<BaseMedia> chosen = new ArrayList<>();
+        chosen.add(new VideoMedia(new File(screen.getCacheDir(), "clip.mp4").getPath()));
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_RESULT, chosen));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_media).getVisibility());
+        assertFalse(screen.isFinishing());
     }
 }

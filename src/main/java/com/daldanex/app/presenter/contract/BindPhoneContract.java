@@ -39,12 +39,12 @@ public interface BindPhoneContract {
          * Returns the bound user, delivered through showData. status, register and pwd are sent
          * along with the code.
          */
-        Call<NewBaseBean<UserBean>> bindPhone(String username, String code, int status, int register, String pwd);
+        Call<NewBaseBean<UserBean>> bindPhone(String username, String code, int status, String register, String pwd);
 
         Call<NewBaseBean> getVerifyCode(String mobile, int action,int user_id);
 
 
-        Call<NewBaseBean> resetMobile(String mobile, int user_id);
+        Call<NewBaseBean> resetMobile(String mobile, String user_id);
 
     }
 }

@@ -325,20 +325,25 @@ public class ChatGroupInfoActivity extends NewBaseActivity<GroupUserPresenter> i
         super.onActivityResult(requestCode, resultCode, data);
         // A result is applied only for this request code, result code 509 and a non-null intent.
         if (requestCode == mRequestCode && resultCode == 509 && data != null) {
-            announcement = data.getStringExtra("content");
-            // The screen shows the new text before the server update. If that update fails it is
-            // only logged, and the screen keeps the new text.
-            tvGroupNotice.setText(announcement);
-            updateAnnouncement(announcement);
+            // The screen shows the new text once the server has taken it. If that update fails
+            // it is only logged, and the screen keeps the old text.
+            updateAnnouncement(data.getStringExtra("content"));
         }
     }
 
-    private void updateAnnouncement(String announcement) {
+    private void updateAnnouncement(final String announcement) {
         // updateGroupAnnouncement blocks, so it runs on its own thread.
         new Thread(new Runnable() {
             public void run() {
                 try {
                     EMClient.getInstance().groupManager().updateGroupAnnouncement(groupId, announcement);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ChatGroupInfoActivity.this.announcement = announcement;
+                            tvGroupNotice.setText(announcement);
+                        }
+                    });
                 } catch (HyphenateException e) {
                     e.printStackTrace();
                 }

@@ -606,71 +606,78 @@ public class ChatRoomDetailsActivity extends NewBaseActivity<ChatRoomDetialsPres
      * @param messages
      */
     @Override
-    public void onMessageReceived(List<EMMessage> messages) {
+    public void onMessageReceived(final List<EMMessage> messages) {
         // Local sends also come through here via callBackToMessage, so own messages and received
         // ones are listed the same way.
-        for (EMMessage message : messages) {
-            //只处理群聊和聊天室消息
-            if (message.getChatType() != EMMessage.ChatType.GroupChat && message.getChatType() != EMMessage.ChatType.ChatRoom) {
-                continue;
-            }
-            String username = message.getFrom();
-            String content = null;
-            if (message.getType() == EMMessage.Type.TXT) {
-                message.getBooleanAttribute("em_is_big_expression", false);
-                content = ((EMTextMessageBody) message.getBody()).getMessage();
-            }
-            if (message.getType() == EMMessage.Type.IMAGE) {
-                content = "[图片]";
-            }
-            if (message.getType() == EMMessage.Type.LOCATION) {
-                content = "[位置]";
-            }
-            if (message.getType() == EMMessage.Type.VOICE) {
-                content = "[语音]";
-            }
-            if (message.getType() == EMMessage.Type.VIDEO) {
-                content = "[视频]";
-            }
-            if (message.getType() == EMMessage.Type.FILE) {
-                content = "[文件]";
-            }
-            try {
-                //获取自定义属性
-                String str = "";
-                // The "type" attribute is set by toMessage and by onSetMessageAttributes. A
-                // message that lacks it, or the "user" JSON, makes the lookup throw inside this
-                // try, and the message never reaches the list.
-                str = message.getStringAttribute("type");
-                if ("2".equals(str)) {
-                    // mBoxId always reflects the last message handled: the received box id for a
-                    // type "2" message, otherwise null.
-                    mBoxId = message.getStringAttribute("boxId");
-                    boxIdList.add(0, mBoxId);
-                } else {
-                    mBoxId = null;
-                }
-                JSONObject jsonObject = message.getJSONObjectAttribute("user");
-                String nickName = "";
-                if (jsonObject != null) {
-                    nickName = jsonObject.getString("nickname");
-                    jsonObject.getString("portrait");
-                    // The sender name must parse as an int. If it does not, the exception is
-                    // caught and the message is not listed. Messages from the local user are shown
-                    // as "我".
-                    if (newUserInfo.getUser_id() == Integer.parseInt(username)) {
-                        nickName = "我";
+        // The messaging SDK calls this on its own thread; the lists, mBoxId and the adapter are
+        // used on the main thread, so the messages are handled there.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                for (EMMessage message : messages) {
+                    //只处理群聊和聊天室消息
+                    if (message.getChatType() != EMMessage.ChatType.GroupChat && message.getChatType() != EMMessage.ChatType.ChatRoom) {
+                        continue;
                     }
+                    String username = message.getFrom();
+                    String content = null;
+                    if (message.getType() == EMMessage.Type.TXT) {
+                        message.getBooleanAttribute("em_is_big_expression", false);
+                        content = ((EMTextMessageBody) message.getBody()).getMessage();
+                    }
+                    if (message.getType() == EMMessage.Type.IMAGE) {
+                        content = "[图片]";
+                    }
+                    if (message.getType() == EMMessage.Type.LOCATION) {
+                        content = "[位置]";
+                    }
+                    if (message.getType() == EMMessage.Type.VOICE) {
+                        content = "[语音]";
+                    }
+                    if (message.getType() == EMMessage.Type.VIDEO) {
+                        content = "[视频]";
+                    }
+                    if (message.getType() == EMMessage.Type.FILE) {
+                        content = "[文件]";
+                    }
+                    try {
+                        //获取自定义属性
+                        String str = "";
+                        // The "type" attribute is set by toMessage and by onSetMessageAttributes. A
+                        // message that lacks it, or the "user" JSON, makes the lookup throw inside this
+                        // try, and the message never reaches the list.
+                        str = message.getStringAttribute("type");
+                        if ("2".equals(str)) {
+                            // mBoxId always reflects the last message handled: the received box id for a
+                            // type "2" message, otherwise null.
+                            mBoxId = message.getStringAttribute("boxId");
+                            boxIdList.add(0, mBoxId);
+                        } else {
+                            mBoxId = null;
+                        }
+                        JSONObject jsonObject = message.getJSONObjectAttribute("user");
+                        String nickName = "";
+                        if (jsonObject != null) {
+                            nickName = jsonObject.getString("nickname");
+                            jsonObject.getString("portrait");
+                            // The sender name must parse as an int. If it does not, the exception is
+                            // caught and the message is not listed. Messages from the local user are shown
+                            // as "我".
+                            if (newUserInfo.getUser_id() == Integer.parseInt(username)) {
+                                nickName = "我";
+                            }
 
-                    // content stays null for message types not matched above.
-                    RoomMsgBean msgBean = new RoomMsgBean(nickName, content, str);
-                    chatRoomMsgList.add(msgBean);
-                    handler.sendEmptyMessage(MSG_RECEIVED);
+                            // content stays null for message types not matched above.
+                            RoomMsgBean msgBean = new RoomMsgBean(nickName, content, str);
+                            chatRoomMsgList.add(msgBean);
+                            handler.sendEmptyMessage(MSG_RECEIVED);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
             }
-        }
+        });
     }
 
     @Override
@@ -885,6 +892,15 @@ public class ChatRoomDetailsActivity extends NewBaseActivity<ChatRoomDetialsPres
                 mIsFriend = data.get(0).getIs_friend();
                 tvAttention.setText(data.get(0).getIs_friend() == 1 ? "已关注" : "+ 关注");
                 tvAttention.setSelected(mIsFriend == 1 ? true : false);
+                tvAttention.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        /* 这里是类型  1代表关注 2代表取消关注 */
+                        int type = data.get(0).getIs_friend() == 1 ? 2 : 1;
+                        data.get(0).setIs_friend(data.get(0).getIs_friend() == 1 ? 0 : 1);
+                        setBtnFollow(data.get(0).getUser_id(), type);
+                    }
+                });
                 GlideUtils.loadImageView(this, data.get(1).getPortrait(), ivHeadTwo);
                 tvNameTwo.setText(data.get(1).getNickname());
                 BaseUtils.textGenderLib(this, tvAgeTwo, data.get(1).getGender(), data.get(1).getAge());

@@ -101,7 +101,8 @@ public class EaseContactListActivity extends NewBaseActivity<ContactListPresente
     public void showContactListData(List<UserBean> list) {
 
         // Contacts and the click listener are set on the fragment before the transaction below
-        // attaches it.
+        // attaches it. The list may arrive after the screen has been left and its state saved, so
+        // the transaction allows that.
         contactListFragment.setContactsMap(getContacts(list));
         contactListFragment.setContactListItemClickListener(new EaseContactListFragment.EaseContactListItemClickListener() {
             @Override
@@ -115,7 +116,7 @@ public class EaseContactListActivity extends NewBaseActivity<ContactListPresente
         });
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.container, contactListFragment)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override

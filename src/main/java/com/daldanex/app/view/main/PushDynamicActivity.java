@@ -447,6 +447,11 @@ public class PushDynamicActivity extends NewBaseActivity<PushDynamicPresenter> i
                         // Width and height come from the extracted frame, and the frame is saved
                         // as the cover used for the thumbnail upload.
                         Bitmap bitmap = getVideoThumbnail(videoPath);
+                        // A video whose frame can't be read is not taken, as with an empty path.
+                        if (bitmap == null) {
+                            btnMedia.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         videoHeight = bitmap.getHeight();
                         videoWidth = bitmap.getWidth();
                         thumbPath = saveImage(bitmap);
@@ -607,7 +612,10 @@ public class PushDynamicActivity extends NewBaseActivity<PushDynamicPresenter> i
             if (TextUtils.isEmpty(title) || selectedPhotosUrl.isEmpty()) {
                 ToastUtils.showToast(this, "未填写信息");
             } else {
+                // A retry after a failed upload or post starts from the selection again.
                 list.clear();
+                localImagePathList.clear();
+                imageKeyList.clear();
                 for (PhotoInfo info : selectedPhotosUrl) {
                     if (info.getUrl().contains("http")) {//网络图片
                         PhotoRequest photoInfo = new PhotoRequest();
@@ -793,7 +801,7 @@ public class PushDynamicActivity extends NewBaseActivity<PushDynamicPresenter> i
                     new UploadPicCallBack() {
                         @Override
                         public void complete(List<PhotoInfo> photos) {
-                            // Accumulates across calls; it is never cleared in this class.
+                            // Cleared by push before each attempt.
                             imageKeyList.addAll(photos);
                             if (isPushDy) {
                                 imageListToBody(imageKeyList);

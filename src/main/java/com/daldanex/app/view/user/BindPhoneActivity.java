@@ -299,6 +299,8 @@ public class BindPhoneActivity extends NewBaseActivity<BindPhonePresenter> imple
     @OnClick(R.id.btn_login)
     public void bindPhone() {
         String codeStr = etVerifyCodeRegister.getText().toString().trim();
+        // The code is sent as typed, so a leading zero stays; parsing only checks that it is a
+        // number.
         try {
             code = Integer.parseInt(codeStr);
         }catch (Exception e){
@@ -306,9 +308,9 @@ public class BindPhoneActivity extends NewBaseActivity<BindPhonePresenter> imple
             return;
         }
         if (typeOpen==1){
-            mPresenter.request(openid,phone, type, code,nickname);
+            mPresenter.request(openid,phone, type, codeStr,nickname);
         }else {
-            mPresenter.requestRest(phone,code);
+            mPresenter.requestRest(phone,codeStr);
         }
 
 

@@ -119,7 +119,7 @@ public class HomeFragment extends NewBaseFragment<HomePresenter> implements Home
             @Override
             public void _onFollowBtnClickListener(int position, int followType) {
                 // Both adapters send the same follow request: the stored user's id plus the tapped
-                // position and follow type.
+                // author's user id (the adapter passes it as "position") and follow type.
                 mPresenter.friendFollow(
                         UserUtils.getNewUserInfo(getActivity()).getUser_id(),
                         position,

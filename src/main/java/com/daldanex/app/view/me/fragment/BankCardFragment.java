@@ -62,6 +62,7 @@ public class BankCardFragment extends NewBaseFragment {
         }
         if(etBelongsBank!=null && bankBean!=null) {
             etBelongsBank.setText(bankBean.getBankName());
+            bank_id = bankBean.getBank_id();
         }
         if(etCardNumber!=null && bankBean!=null) {
             etCardNumber.setText(bankBean.getBank_no());
@@ -73,8 +74,7 @@ public class BankCardFragment extends NewBaseFragment {
 
     public MsgTwoBean showData(){
         // The card number fills both the fourth and seventh slots, and the last argument is 3.
-        // bank_id stays 0 until a code-23 event arrives, because the bank name prefilled in init
-        // does not set it.
+        // bank_id is the prefilled bank's id until a code-23 event picks another bank.
         return new MsgTwoBean(null,null,etBelongsBank.getText().toString(),etCardNumber.getText().toString(),etOpenBackName.getText().toString(),bank_id,etCardNumber.getText().toString(),null,null,null,null,3);
     }
 
